@@ -1,0 +1,165 @@
+package app.network;
+
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.core.AppServices;
+
+/**
+ * Keeps one system network callback and passes every change to the Function1 observers as a single
+ * Boolean: whether the active network has internet capability.
+ */
+public final class NetworkMonitor
+{
+    public static NetworkRequest networkRequest;
+    public static final NetworkMonitor instance = new NetworkMonitor();
+    public static final ArrayList observers = new ArrayList();
+    public static final NetworkChangeCallback callback = new NetworkChangeCallback();
+
+    static {
+        // Static initializers run in textual order, so observers and callback are already set when
+        // addObserver runs here; moving those fields below this block would leave them null.
+        instance.addObserver(AvailabilityLogger.instance);
+    }
+
+    public static final class AvailabilityLogger extends Lambda implements Function1 {
+        public static final AvailabilityLogger instance = new AvailabilityLogger();
+
+        @Override
+        public final Object invoke(Object obj) {
+            boolean available = ((Boolean) obj).booleanValue();
+            AppServices.logger().log("Network " + (available ? "available" : "unavailable"), null);
+            return Unit.INSTANCE;
+        }
+
+        /**
+         * Arity 1 matches Function1.
+         */
+        public AvailabilityLogger() {
+            super(1);
+        }
+    }
+
+    /**
+     * Every event, including onUnavailable, leads to the same recompute-and-notify.
+     */
+    public static final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
+        @Override
+        public final void onAvailable(Network network) {
+            Intrinsics.checkNotNullParameter(network, "network");
+            NetworkMonitor.notifyObservers();
+        }
+
+        @Override
+        public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+            Intrinsics.checkNotNullParameter(network, "network");
+            Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
+            NetworkMonitor.notifyObservers();
+        }
+
+        @Override
+        public final void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
+            Intrinsics.checkNotNullParameter(network, "network");
+            Intrinsics.checkNotNullParameter(linkProperties, "linkProperties");
+            NetworkMonitor.notifyObservers();
+        }
+
+        @Override
+        public final void onLost(Network network) {
+            Intrinsics.checkNotNullParameter(network, "network");
+            NetworkMonitor.notifyObservers();
+        }
+
+        @Override
+        public final void onUnavailable() {
+            NetworkMonitor.notifyObservers();
+        }
+    }
+
+    public final void addObserver(Function1<? super Boolean, Unit> observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        // The network callback is registered only once, with the first observer
+        if (networkRequest == null) {
+            AppServices.logger().log("Attached network monitor", null);
+            // 12 = NET_CAPABILITY_INTERNET
+            NetworkRequest request = new NetworkRequest.Builder().addCapability(12).build();
+            Intrinsics.checkNotNullExpressionValue(request, "build(...)");
+            networkRequest = request;
+            ConnectivityManager connectivityManager = getConnectivityManager();
+            NetworkRequest currentRequest = networkRequest;
+            if (currentRequest != null) {
+                connectivityManager.requestNetwork(currentRequest, callback);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("networkRequest");
+                throw null;
+            }
+        }
+        // The logger added at class load is always first in the list, so it hears each change
+        // before observers added later.
+        observers.add(observer);
+    }
+
+    /**
+     * Looked up on every call; a null system service throws here instead of being returned.
+     */
+    public static ConnectivityManager getConnectivityManager() {
+        Object systemService = AppServices.app().getContext().getSystemService(ConnectivityManager.class);
+        Intrinsics.checkNotNullExpressionValue(systemService, "getSystemService(...)");
+        return (ConnectivityManager) systemService;
+    }
+
+    /**
+     * Wi-Fi wins over cellular. A network with internet capability but neither transport, such as
+     * Ethernet, also reports Cell. With no active network the capabilities are null, which gives
+     * Offline.
+     */
+    public final ConnectionType getConnectionType() {
+        ConnectivityManager connectivityManager = getConnectivityManager();
+        Network activeNetwork = getConnectivityManager().getActiveNetwork();
+        NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+        boolean cellOrInternet = false;
+        // 1 = TRANSPORT_WIFI
+        if (networkCapabilities != null && networkCapabilities.hasTransport(1)) {
+            return ConnectionType.Wifi;
+        }
+        // 0 = TRANSPORT_CELLULAR
+        if (networkCapabilities != null && networkCapabilities.hasTransport(0)) {
+            cellOrInternet = true;
+        }
+        if (!cellOrInternet) {
+            // 12 = NET_CAPABILITY_INTERNET
+            if (networkCapabilities != null && networkCapabilities.hasCapability(12)) {
+                cellOrInternet = true;
+            }
+            if (!cellOrInternet) {
+                return ConnectionType.Offline;
+            }
+        }
+        return ConnectionType.Cell;
+    }
+
+    /**
+     * Always checks the active network rather than the network the callback was given, so onLost
+     * can still deliver true while another network stays active.
+     */
+    public static final void notifyObservers() {
+        ConnectivityManager connectivityManager = getConnectivityManager();
+        Network activeNetwork = getConnectivityManager().getActiveNetwork();
+        NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+        // 12 = NET_CAPABILITY_INTERNET
+        boolean hasCapability = networkCapabilities != null ? networkCapabilities.hasCapability(12) : false;
+        for (Function1 observer : (ArrayList<Function1>) observers) {
+            observer.invoke(Boolean.valueOf(hasCapability));
+        }
+    }
+}
