@@ -1,0 +1,11 @@
+package app.network;
+
+import java.util.List;
+
+public enum ConnectionType {
+    Wifi, Cell, Offline;
+
+    public static List<ConnectionType> getEntries() {
+        return new pb.a_2<>(values());
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the media library's Function interface.
+package base;
+
+public interface Function {
+    Object apply(Object input);
+}
