@@ -1,0 +1,63 @@
+// Stands in for the media library's RTSP headers.
+package androidx.media3.exoplayer.rtsp;
+
+import collect.FrozenList;
+import collect.FrozenListMultimap;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class e_2 {
+    private static final String[] NAMES = {"CSeq", "User-Agent", "Session", "Authorization", "Transport", "Range",
+            "RTP-Info", "Public", "Location", "WWW-Authenticate"};
+    public final FrozenListMultimap<String, String> a;
+
+    public e_2(a_2 builder) {
+        this.a = new FrozenListMultimap<>(builder.values);
+    }
+
+    public static String a(String name) {
+        for (String known : NAMES) {
+            if (known.equalsIgnoreCase(name)) {
+                return known;
+            }
+        }
+        return name;
+    }
+
+    public String b(String name) {
+        FrozenList<String> values = a.listFor(a(name));
+        return values.isEmpty() ? null : values.get(0);
+    }
+
+    public static final class a_2 {
+        final LinkedHashMap<String, List<String>> values = new LinkedHashMap<>();
+
+        public a_2() {
+        }
+
+        public a_2(int cseq, String userAgent, String sessionId) {
+            c("CSeq", String.valueOf(cseq));
+            c("User-Agent", userAgent);
+            if (sessionId != null) {
+                c("Session", sessionId);
+            }
+        }
+
+        /** Adds "Name: value" lines; lines without a colon are skipped. */
+        public a_2 b(List<String> lines) {
+            for (String line : lines) {
+                int colon = line.indexOf(':');
+                if (colon > 0) {
+                    c(line.substring(0, colon).trim(), line.substring(colon + 1).trim());
+                }
+            }
+            return this;
+        }
+
+        public a_2 c(String name, String value) {
+            values.computeIfAbsent(a(name), k -> new ArrayList<>()).add(value);
+            return this;
+        }
+    }
+}
