@@ -777,12 +777,12 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                 {
                     throw new GeneralSecurityException("AesCmacKey size wrong, must be 32 bytes");
                 }
-                return new macinternal.ChunkedAesCmac();
+                return new macinternal.ChunkedAesCmac(key);
             }
             case 19:
             {
                 mac.HmacKey key = (mac.HmacKey) tinkKey;
-                return new macinternal.ChunkedHmac();
+                return new macinternal.ChunkedHmac(key);
             }
             default:
             {

@@ -1,0 +1,18 @@
+// Stands in for Tink's AES-GCM parameters.
+package aead;
+
+import tink.Parameters;
+
+public final class AesGcmParameters extends Parameters {
+    public final int keySizeBytes;
+    public final int ivSizeBytes;
+    public final int tagSizeBytes;
+    public final Variant variant;
+
+    public AesGcmParameters(int keySizeBytes, int ivSizeBytes, int tagSizeBytes, Variant variant) {
+        this.keySizeBytes = keySizeBytes;
+        this.ivSizeBytes = ivSizeBytes;
+        this.tagSizeBytes = tagSizeBytes;
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Tink's AES-GCM-SIV key.
+package aead;
+
+import androidx.datastore.preferences.protobuf.n_2;
+import secret.SecretBytes;
+
+public final class AesGcmSivKey extends n_2 {
+    public final AesGcmSivParameters parameters;
+    public final SecretBytes keyBytes;
+    public final Integer idRequirement;
+
+    public AesGcmSivKey(AesGcmSivParameters parameters, SecretBytes keyBytes, Integer idRequirement) {
+        this.parameters = parameters;
+        this.keyBytes = keyBytes;
+        this.idRequirement = idRequirement;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Tink's X-AES-GCM key.
+package aead;
+
+import androidx.datastore.preferences.protobuf.n_2;
+import secret.SecretBytes;
+
+public final class XAesGcmKey extends n_2 {
+    public final XAesGcmParameters parameters;
+    public final SecretBytes keyBytes;
+    public final Integer idRequirement;
+
+    public XAesGcmKey(XAesGcmParameters parameters, SecretBytes keyBytes, Integer idRequirement) {
+        this.parameters = parameters;
+        this.keyBytes = keyBytes;
+        this.idRequirement = idRequirement;
+    }
+}

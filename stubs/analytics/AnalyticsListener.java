@@ -1,0 +1,7 @@
+// Stands in for the media library's analytics listener.
+package analytics;
+
+public interface AnalyticsListener {
+    final class EventTime {
+    }
+}

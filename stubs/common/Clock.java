@@ -1,0 +1,5 @@
+// Stands in for the media library's clock interface.
+package common;
+
+public interface Clock {
+}

@@ -1,0 +1,5 @@
+// Stands in for the media library's video entry.
+package video;
+
+public final class VideoEntry {
+}
