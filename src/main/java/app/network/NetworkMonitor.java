@@ -6,7 +6,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
-import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class NetworkMonitor
 {
     public static NetworkRequest networkRequest;
     public static final NetworkMonitor instance = new NetworkMonitor();
-    public static final ArrayList observers = new ArrayList();
+    public static final List observers = new CopyOnWriteArrayList();
     public static final NetworkChangeCallback callback = new NetworkChangeCallback();
 
     static {
@@ -158,7 +159,7 @@ public final class NetworkMonitor
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
         // 12 = NET_CAPABILITY_INTERNET
         boolean hasCapability = networkCapabilities != null ? networkCapabilities.hasCapability(12) : false;
-        for (Function1 observer : (ArrayList<Function1>) observers) {
+        for (Function1 observer : (List<Function1>) observers) {
             observer.invoke(Boolean.valueOf(hasCapability));
         }
     }
