@@ -6,6 +6,6 @@ public enum ConnectionType {
     Wifi, Cell, Offline;
 
     public static List<ConnectionType> getEntries() {
-        return new pb.a_2<>(values());
+        return new pb.EnumEntriesList<>(values());
     }
 }

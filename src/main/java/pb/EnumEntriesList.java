@@ -3,17 +3,16 @@ package pb;
 import java.io.Serializable;
 
 import kotlin.collections.AbstractList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only list over an enum's constants. Each constant must sit at its own ordinal, because
  * lookups index by ordinal instead of scanning.
  */
-public final class a_2<T extends Enum<T>> extends AbstractList implements Serializable {
-    public final T[] t;
+public final class EnumEntriesList<T extends Enum<T>> extends AbstractList implements Serializable {
+    public final T[] entries;
 
-    public a_2(T[] entries) {
-        this.t = entries;
+    public EnumEntriesList(T[] entries) {
+        this.entries = entries;
     }
 
     @Override
@@ -22,10 +21,7 @@ public final class a_2<T extends Enum<T>> extends AbstractList implements Serial
             return false;
         }
         Enum element = (Enum) obj;
-        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
-        T[] entries = this.t;
-        Intrinsics.checkNotNullParameter(entries, "<this>");
         // An ordinal outside the array counts as absent
         if ((ordinal >= 0 && ordinal <= entries.length - 1 ? entries[ordinal] : null) == element) {
             return true;
@@ -35,18 +31,17 @@ public final class a_2<T extends Enum<T>> extends AbstractList implements Serial
 
     @Override
     public final Object get(int index) {
-        T[] entries = this.t;
         int length = entries.length;
         if (index < 0 || index >= length) {
             // For index 5 with three entries, the message reads "index: 5, size: 3".
-            throw new IndexOutOfBoundsException(androidx.concurrent.futures.a_2.l("index: ", index, ", size: ", length));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + length);
         }
         return entries[index];
     }
 
     @Override
     public final int getSize() {
-        return this.t.length;
+        return this.entries.length;
     }
 
     @Override
@@ -55,10 +50,7 @@ public final class a_2<T extends Enum<T>> extends AbstractList implements Serial
             return -1;
         }
         Enum element = (Enum) obj;
-        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
-        T[] entries = this.t;
-        Intrinsics.checkNotNullParameter(entries, "<this>");
         // An ordinal outside the array counts as absent
         if ((ordinal >= 0 && ordinal <= entries.length - 1 ? entries[ordinal] : null) == element) {
             return ordinal;
@@ -72,7 +64,6 @@ public final class a_2<T extends Enum<T>> extends AbstractList implements Serial
             return -1;
         }
         Enum element = (Enum) obj;
-        Intrinsics.checkNotNullParameter(element, "element");
         // A constant can only be found at its own ordinal, so the last index equals the first.
         return indexOf(element);
     }
