@@ -24,7 +24,7 @@ public final class NetworkMonitor
 {
     public static NetworkRequest networkRequest;
     public static final NetworkMonitor instance = new NetworkMonitor();
-    public static final List observers = new CopyOnWriteArrayList();
+    public static final List<Function1<? super Boolean, Unit>> observers = new CopyOnWriteArrayList<>();
     public static final NetworkChangeCallback callback = new NetworkChangeCallback();
 
     static {
@@ -92,18 +92,11 @@ public final class NetworkMonitor
         // The network callback is registered only once, with the first observer
         if (networkRequest == null) {
             AppServices.logger().log("Attached network monitor", null);
-            // 12 = NET_CAPABILITY_INTERNET
-            NetworkRequest request = new NetworkRequest.Builder().addCapability(12).build();
+            NetworkRequest request = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
             Intrinsics.checkNotNullExpressionValue(request, "build(...)");
             networkRequest = request;
             ConnectivityManager connectivityManager = getConnectivityManager();
-            NetworkRequest currentRequest = networkRequest;
-            if (currentRequest != null) {
-                connectivityManager.requestNetwork(currentRequest, callback);
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("networkRequest");
-                throw null;
-            }
+            connectivityManager.requestNetwork(networkRequest, callback);
         }
         // The logger added at class load is always first in the list, so it hears each change
         // before observers added later.
@@ -114,9 +107,9 @@ public final class NetworkMonitor
      * Looked up on every call; a null system service throws here instead of being returned.
      */
     public static ConnectivityManager getConnectivityManager() {
-        Object systemService = AppServices.app().getContext().getSystemService(ConnectivityManager.class);
+        ConnectivityManager systemService = AppServices.app().getContext().getSystemService(ConnectivityManager.class);
         Intrinsics.checkNotNullExpressionValue(systemService, "getSystemService(...)");
-        return (ConnectivityManager) systemService;
+        return systemService;
     }
 
     /**
@@ -129,17 +122,14 @@ public final class NetworkMonitor
         Network activeNetwork = getConnectivityManager().getActiveNetwork();
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
         boolean cellOrInternet = false;
-        // 1 = TRANSPORT_WIFI
-        if (networkCapabilities != null && networkCapabilities.hasTransport(1)) {
+        if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             return ConnectionType.Wifi;
         }
-        // 0 = TRANSPORT_CELLULAR
-        if (networkCapabilities != null && networkCapabilities.hasTransport(0)) {
+        if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
             cellOrInternet = true;
         }
         if (!cellOrInternet) {
-            // 12 = NET_CAPABILITY_INTERNET
-            if (networkCapabilities != null && networkCapabilities.hasCapability(12)) {
+            if (networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                 cellOrInternet = true;
             }
             if (!cellOrInternet) {
@@ -157,9 +147,8 @@ public final class NetworkMonitor
         ConnectivityManager connectivityManager = getConnectivityManager();
         Network activeNetwork = getConnectivityManager().getActiveNetwork();
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-        // 12 = NET_CAPABILITY_INTERNET
-        boolean hasCapability = networkCapabilities != null ? networkCapabilities.hasCapability(12) : false;
-        for (Function1 observer : (List<Function1>) observers) {
+        boolean hasCapability = networkCapabilities != null ? networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) : false;
+        for (Function1<? super Boolean, Unit> observer : observers) {
             observer.invoke(Boolean.valueOf(hasCapability));
         }
     }
