@@ -35,10 +35,10 @@ public final class PickerDelegate {
     }
 
     public static final class DefaultScanner {
-        public final Context val$context;
+        public final Context context;
 
         public DefaultScanner(Context context) {
-            this.val$context = context;
+            this.context = context;
         }
     }
 }

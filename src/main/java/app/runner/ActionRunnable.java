@@ -1,7 +1,9 @@
 package app.runner;
 
+import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.view.View;
 
 import imagepicker.PickerDelegate;
 import imagepicker.ScanCompletion;
@@ -37,10 +39,9 @@ public final class ActionRunnable implements Runnable {
                 ((FontLoader.Callback) target).getClass();
                 return;
             case 2:
-                io.flutter.plugin.platform.d_2 delegate = ((io.flutter.plugin.platform.e_2) target).b;
-                // bit 4 set means the system UI is hidden
-                boolean uiVisible = (0x4 & flags) == 0;
-                SystemChannel systemChannel = delegate.b;
+                io.flutter.plugin.platform.PlatformPlugin delegate = ((io.flutter.plugin.platform.SystemUiChangeListener) target).plugin;
+                boolean uiVisible = (View.SYSTEM_UI_FLAG_FULLSCREEN & flags) == 0;
+                SystemChannel systemChannel = delegate.platformChannel;
                 systemChannel.getClass();
                 systemChannel.channel.invokeMethod("SystemChrome.systemUIChange", Arrays.asList(new Boolean[]{Boolean.valueOf(uiVisible)}), null);
                 return;
@@ -57,16 +58,16 @@ public final class ActionRunnable implements Runnable {
                 Uri scanUri = uri;
                 // Without a camera URI, the URI string saved in shared preferences is used.
                 if (uri == null) {
-                    scanUri = Uri.parse(pickerDelegate.cache.context.getSharedPreferences("flutter_image_picker_shared_preference", 0).getString("flutter_image_picker_pending_image_uri", ""));
+                    scanUri = Uri.parse(pickerDelegate.cache.context.getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE).getString("flutter_image_picker_pending_image_uri", ""));
                 }
                 // onScanned runs after the scan completes.
                 IndexedRunnable onScanned = new IndexedRunnable(26, pickerDelegate);
-                PickerDelegate.DefaultScanner scanner = (PickerDelegate.DefaultScanner) pickerDelegate.scanner;
+                PickerDelegate.DefaultScanner scanner = pickerDelegate.scanner;
                 scanner.getClass();
                 String[] paths = new String[1];
                 String path = scanUri != null ? scanUri.getPath() : "";
                 paths[0] = path;
-                MediaScannerConnection.scanFile(scanner.val$context, paths, null, new ScanCompletion(onScanned));
+                MediaScannerConnection.scanFile(scanner.context, paths, null, new ScanCompletion(onScanned));
                 return;
         }
     }

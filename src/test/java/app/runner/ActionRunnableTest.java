@@ -10,8 +10,8 @@ import android.net.Uri;
 import channels.CallChannel;
 import channels.EngineStandIn;
 import imagepicker.PickerDelegate;
-import io.flutter.plugin.platform.d_2;
-import io.flutter.plugin.platform.e_2;
+import io.flutter.plugin.platform.PlatformPlugin;
+import io.flutter.plugin.platform.SystemUiChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -51,7 +51,7 @@ public class ActionRunnableTest {
     @Test
     public void systemUiFlagsReachEngine() {
         EngineStandIn engine = new EngineStandIn();
-        e_2 listener = new e_2(new d_2(new SystemChannel(new CallChannel(engine, "flutter/platform"))));
+        SystemUiChangeListener listener = new SystemUiChangeListener(new PlatformPlugin(new SystemChannel(new CallChannel(engine, "flutter/platform"))));
         new ActionRunnable(0, 2, listener).run();
         new ActionRunnable(4, 2, listener).run();
         assertEquals(asList(

@@ -3,10 +3,10 @@ package io.flutter.plugin.platform;
 
 import platformchannel.SystemChannel;
 
-public final class d_2 {
-    public final SystemChannel b;
+public final class PlatformPlugin {
+    public final SystemChannel platformChannel;
 
-    public d_2(SystemChannel b) {
-        this.b = b;
+    public PlatformPlugin(SystemChannel platformChannel) {
+        this.platformChannel = platformChannel;
     }
 }

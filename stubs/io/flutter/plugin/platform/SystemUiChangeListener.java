@@ -1,10 +1,10 @@
 // Stands in for the platform plugin's system-UI visibility listener.
 package io.flutter.plugin.platform;
 
-public final class e_2 {
-    public final d_2 b;
+public final class SystemUiChangeListener {
+    public final PlatformPlugin plugin;
 
-    public e_2(d_2 b) {
-        this.b = b;
+    public SystemUiChangeListener(PlatformPlugin plugin) {
+        this.plugin = plugin;
     }
 }
