@@ -9,10 +9,10 @@ public final class AudioRenderer {
     }
 
     public static final class SinkListener implements AudioOutput.Listener {
-        public final AudioRenderer this$0;
+        public final AudioRenderer renderer;
 
         public SinkListener(AudioRenderer renderer) {
-            this.this$0 = renderer;
+            this.renderer = renderer;
         }
     }
 }

@@ -3,7 +3,6 @@ package fragments;
 
 import android.view.ViewGroup;
 
-import androidx.datastore.preferences.protobuf.f_2;
 
 public final class DefaultEffectsController extends EffectsController {
     public DefaultEffectsController(ViewGroup container) {
@@ -13,6 +12,6 @@ public final class DefaultEffectsController extends EffectsController {
     @Override
     public void applyOperation(Operation operation) {
         pendingOperations.remove(operation);
-        f_2.f(operation.finalState, operation.fragment.view, container);
+        OperationState.applyState(operation.finalState, operation.fragment.view, container);
     }
 }

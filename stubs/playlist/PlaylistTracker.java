@@ -16,10 +16,10 @@ public final class PlaylistTracker {
     }
 
     public static final class LoadCallback {
-        public final PlaylistTracker this$0;
+        public final PlaylistTracker tracker;
 
         public LoadCallback(PlaylistTracker tracker) {
-            this.this$0 = tracker;
+            this.tracker = tracker;
         }
     }
 }

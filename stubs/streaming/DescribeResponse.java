@@ -1,14 +1,14 @@
 // Stands in for the media library's RTSP DESCRIBE response.
 package streaming;
 
-import androidx.media3.exoplayer.rtsp.e_2;
+import androidx.media3.exoplayer.rtsp.RtspHeaders;
 
 public final class DescribeResponse {
-    public final e_2 headers;
+    public final RtspHeaders headers;
     public final int status;
     public final SdpParser.Description description;
 
-    public DescribeResponse(e_2 headers, int status, SdpParser.Description description) {
+    public DescribeResponse(RtspHeaders headers, int status, SdpParser.Description description) {
         this.headers = headers;
         this.status = status;
         this.description = description;

@@ -2,7 +2,7 @@
 package streaming;
 
 import android.net.Uri;
-import androidx.media3.exoplayer.rtsp.h_2;
+import androidx.media3.exoplayer.rtsp.RtspMessageUtil;
 import collect.FrozenList;
 import parsing.ParseFailure;
 
@@ -40,7 +40,7 @@ public final class TrackTimings {
             if (url == null) {
                 throw ParseFailure.malformed("RTP-Info without url: " + entry, null);
             }
-            tracks.add(new TrackTimings(h_2.i(session, url), seq, rtptime));
+            tracks.add(new TrackTimings(RtspMessageUtil.resolveUri(session, url), seq, rtptime));
         }
         return tracks.build();
     }

@@ -8,10 +8,10 @@ public final class TaskScheduler {
 
     /** Bound while its source is active. */
     public static final class BoundState implements BindingState {
-        public final Source val$source;
+        public final Source source;
 
         public BoundState(Source source) {
-            this.val$source = source;
+            this.source = source;
         }
     }
 }

@@ -10,8 +10,8 @@ public final class ProfileInstallerInitializer {
         new Thread(() -> ProfileInstaller.writeProfile(context), "ProfileInstaller").start();
     }
 
-    public static final class b_2 {
-        public static Handler a(Looper looper) {
+    public static final class Handler28Impl {
+        public static Handler createAsync(Looper looper) {
             return Handler.createAsync(looper);
         }
     }

@@ -9,9 +9,13 @@ import android.os.Looper;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.f_2;
+import androidx.media3.exoplayer.rtsp.RtspClient;
+import androidx.media3.exoplayer.rtsp.RtspHeaders;
+import androidx.media3.exoplayer.rtsp.RtspMediaPeriod;
 import androidx.media3.exoplayer.rtsp.RtspMediaSource;
+import androidx.media3.exoplayer.rtsp.RtspMessageUtil;
 import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 
 import analytics.AnalyticsPlugin;
 
@@ -32,7 +36,7 @@ import collect.FrozenListMultimap;
 import collect.FrozenMap;
 import collect.FrozenSet;
 
-import com.google.android.gms.internal.measurement.t0_2;
+import com.google.common.base.Preconditions;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -45,6 +49,7 @@ import firebasecore.CorePlugin;
 
 import fragments.DefaultEffectsController;
 import fragments.EffectsController;
+import fragments.OperationState;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
@@ -52,6 +57,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -139,7 +145,7 @@ public final class TaskDispatcher implements Runnable {
                     if (controller.pendingOperations.contains(operation)) {
                         int finalState = operation.finalState;
                         View view = operation.fragment.view;
-                        f_2.f(finalState, view, controller.container);
+                        OperationState.applyState(finalState, view, controller.container);
                     }
                     return;
                 }
@@ -177,7 +183,7 @@ public final class TaskDispatcher implements Runnable {
                     // The event goes to the dispatcher's handler as a kind-11 PostedCall. With no
                     // handler the event is dropped.
                     Object sharedState = AudioPipeline.sharedState;
-                    AudioEventListener.Dispatcher dispatcher = ((AudioRenderer.SinkListener) outputListener).this$0.eventDispatcher;
+                    AudioEventListener.Dispatcher dispatcher = ((AudioRenderer.SinkListener) outputListener).renderer.eventDispatcher;
                     Handler handler = dispatcher.handler;
                     if (handler != null) {
                         handler.post(new PostedCall(dispatcher, 11, config));
@@ -190,7 +196,7 @@ public final class TaskDispatcher implements Runnable {
                     Playlist playlist = (Playlist) this.payload;
                     Set<Integer> statusCodes = PlaylistLoader.STATUS_CODES;
                     Uri uri = playlist.uri;
-                    ((PlaylistTracker.LoadCallback) loader.callback).this$0.host.refresh(uri);
+                    ((PlaylistTracker.LoadCallback) loader.callback).tracker.host.refresh(uri);
                     return;
                 }
             case 13:
@@ -205,23 +211,22 @@ public final class TaskDispatcher implements Runnable {
                 }
             case 14:
                 {
-                    androidx.media3.exoplayer.rtsp.d_2.b_2 listener = (androidx.media3.exoplayer.rtsp.d_2.b_2) this.target;
+                    RtspClient.MessageListener listener = (RtspClient.MessageListener) this.target;
                     List<String> lines = (List<String>) this.payload;
-                    androidx.media3.exoplayer.rtsp.d_2 client = listener.this$0;
-                    androidx.media3.exoplayer.rtsp.d_2.c(client, lines);
-                    Pattern requestPattern = androidx.media3.exoplayer.rtsp.h_2.a;
+                    RtspClient client = listener.client;
+                    RtspClient.logMessage(client, lines);
                     // An empty list throws IndexOutOfBoundsException here; the first line alone
                     // decides the branch below.
                     CharSequence firstLine = lines.get(0);
-                    Pattern statusPattern = androidx.media3.exoplayer.rtsp.h_2.b;
+                    Pattern statusPattern = RtspMessageUtil.STATUS_LINE_PATTERN;
                     // a status line means a response; anything else is a request answered with 405
                     boolean isResponse = statusPattern.matcher(firstLine).matches();
-                    androidx.media3.exoplayer.rtsp.d_2.c_2 sender = client.A;
+                    RtspClient.MessageSender sender = client.messageSender;
                     if (isResponse) {
                         // A new matcher is built because group() needs a successful matches() on
                         // the same matcher.
                         Matcher matcher = statusPattern.matcher(lines.get(0));
-                        t0_2.m(matcher.matches());
+                        Preconditions.checkArgument(matcher.matches());
                         String statusText = matcher.group(1);
                         statusText.getClass();
                         // This parse and the CSeq parse below run before the try, so a non-numeric
@@ -232,25 +237,25 @@ public final class TaskDispatcher implements Runnable {
                         // "v=0"], blankIndex is 2, the headers are ["CSeq: 2"] and the body is
                         // "v=0". indexOf gives -1 when no empty line exists.
                         int blankIndex = lines.indexOf("");
-                        t0_2.m(blankIndex > 0);
+                        Preconditions.checkArgument(blankIndex > 0);
                         List<String> headerLines = lines.subList(1, blankIndex);
-                        androidx.media3.exoplayer.rtsp.e_2.a_2 headersBuilder = new androidx.media3.exoplayer.rtsp.e_2.a_2();
+                        RtspHeaders.Builder headersBuilder = new RtspHeaders.Builder();
                         headersBuilder.b(headerLines);
-                        androidx.media3.exoplayer.rtsp.e_2 headers = new androidx.media3.exoplayer.rtsp.e_2(headersBuilder);
-                        String body = new TextJoiner(androidx.media3.exoplayer.rtsp.h_2.h)
+                        RtspHeaders headers = new RtspHeaders(headersBuilder);
+                        String body = new TextJoiner(RtspMessageUtil.CRLF)
                                 .join(lines.subList(blankIndex + 1, lines.size()));
                         // A response without CSeq throws NullPointerException at getClass().
                         String cseqText = headers.b("CSeq");
                         cseqText.getClass();
                         int cseq = Integer.parseInt(cseqText);
-                        SparseArray<PendingRequest> pendingRequests = client.z;
+                        SparseArray<PendingRequest> pendingRequests = client.pendingRequests;
                         // A response whose CSeq has no pending request is ignored. The entry is
                         // removed before handling, so a second response with the same CSeq is
                         // dropped.
                         PendingRequest request = pendingRequests.get(cseq);
                         if (request != null) {
                             pendingRequests.remove(cseq);
-                            androidx.media3.exoplayer.rtsp.d_2.e_2 sessionListener = client.t;
+                            RtspClient.SessionInfoListener sessionListener = client.sessionInfoListener;
                             int method = request.method;
                             try {
                                 // For these method codes a 200 needs no further step; any code not
@@ -271,7 +276,7 @@ public final class TaskDispatcher implements Runnable {
                                         case 4:
                                             {
                                                 List supportedMethods = FrozenList.copyOf(
-                                                        androidx.media3.exoplayer.rtsp.h_2.b(headers.b("Public")));
+                                                        RtspMessageUtil.parsePublicHeader(headers.b("Public")));
                                                 // Once client.G is set, this response sends nothing.
                                                 if (client.G != null) {
                                                     return;
@@ -285,7 +290,7 @@ public final class TaskDispatcher implements Runnable {
                                                     sender.c(sender.a(2, sessionId, ArrayFrozenMap.EMPTY, uri));
                                                     return;
                                                 }
-                                                ((androidx.media3.exoplayer.rtsp.f_2.b_2) sessionListener)
+                                                ((RtspMediaPeriod.InternalListener) sessionListener)
                                                         .c("DESCRIBE not supported.", null);
                                                 return;
                                             }
@@ -326,10 +331,10 @@ public final class TaskDispatcher implements Runnable {
                                                     throw ParseFailure.malformed("Missing mandatory session or transport header",
                                                             null);
                                                 }
-                                                androidx.media3.exoplayer.rtsp.h_2.b_2 sessionHeader = androidx.media3.exoplayer.rtsp.h_2.c(session);
+                                                RtspMessageUtil.RtspSessionHeader sessionHeader = RtspMessageUtil.parseSessionHeader(session);
                                                 // client.I must not be -1 here; it becomes 1 before
                                                 // the session values are stored and e() runs.
-                                                t0_2.z(client.I != -1);
+                                                Preconditions.checkState(client.I != -1);
                                                 client.I = 1;
                                                 client.E = sessionHeader.a;
                                                 client.F = sessionHeader.b;
@@ -340,12 +345,12 @@ public final class TaskDispatcher implements Runnable {
                                             throw new IllegalStateException();
                                     }
                                 } else {
-                                    RtspMediaSource.c_2 error;
+                                    RtspMediaSource.RtspPlaybackException error;
                                     // A 401 is retried only when client.D is set and K is still
                                     // false. K is then set, so a second 401 becomes an error.
                                     if (status == 401) {
                                         if (client.D != null && !client.K) {
-                                            String headerName = androidx.media3.exoplayer.rtsp.e_2.a("WWW-Authenticate");
+                                            String headerName = RtspHeaders.standardName("WWW-Authenticate");
                                             FrozenList challenges = headers.a.listFor(headerName);
                                             if (challenges.isEmpty()) {
                                                 throw ParseFailure.malformed("Missing WWW-Authenticate header in a 401 response.",
@@ -355,7 +360,7 @@ public final class TaskDispatcher implements Runnable {
                                             // With none, H holds the last challenge parsed; with
                                             // three and no match, that is the third.
                                             for (int index = 0; index < challenges.size(); index++) {
-                                                client.H = androidx.media3.exoplayer.rtsp.h_2.e((String) challenges.get(index));
+                                                client.H = RtspMessageUtil.parseWwwAuthenticateHeader((String) challenges.get(index));
                                                 if (client.H.a == 2) {
                                                     break;
                                                 }
@@ -364,20 +369,20 @@ public final class TaskDispatcher implements Runnable {
                                             client.K = true;
                                             return;
                                         }
-                                        error = new RtspMediaSource.c_2(androidx.media3.exoplayer.rtsp.h_2.g(method)
+                                        error = new RtspMediaSource.RtspPlaybackException(RtspMessageUtil.toMethodString(method)
                                                 + " " + status);
                                     } else if (status == 461) {
-                                        String message = androidx.media3.exoplayer.rtsp.h_2.g(method) + " " + status;
+                                        String message = RtspMessageUtil.toMethodString(method) + " " + status;
                                         // The original request must carry a Transport header, or
                                         // getClass() throws NullPointerException, which the catch
                                         // below does not handle.
                                         String transport = request.headers.b("Transport");
                                         transport.getClass();
-                                        // Only method 10 over a non-TCP transport gets the d_2
-                                        // error; every other 461 gets c_2.
+                                        // Only method 10 over a non-TCP transport gets the UDP
+                                        // transport error; every other 461 gets a plain one.
                                         error = method == 10 && !transport.contains("TCP")
-                                                ? new RtspMediaSource.d_2(message)
-                                                : new RtspMediaSource.c_2(message);
+                                                ? new RtspMediaSource.RtspUdpUnsupportedTransportException(message)
+                                                : new RtspMediaSource.RtspPlaybackException(message);
                                     } else if (status == 301 || status == 302) {
                                         // client.I drops to 0 on a redirect unless it is -1.
                                         if (client.I != -1) {
@@ -385,7 +390,7 @@ public final class TaskDispatcher implements Runnable {
                                         }
                                         String location = headers.b("Location");
                                         if (location == null) {
-                                            ((androidx.media3.exoplayer.rtsp.f_2.b_2) sessionListener)
+                                            ((RtspMediaPeriod.InternalListener) sessionListener)
                                                     .c("Redirection without new location.", null);
                                             return;
                                         }
@@ -393,53 +398,53 @@ public final class TaskDispatcher implements Runnable {
                                         // method-2 request goes out again to it with the current
                                         // session id.
                                         Uri redirectUri = Uri.parse(location);
-                                        client.B = androidx.media3.exoplayer.rtsp.h_2.f(redirectUri);
-                                        client.D = androidx.media3.exoplayer.rtsp.h_2.d(redirectUri);
+                                        client.B = RtspMessageUtil.removeUserInfo(redirectUri);
+                                        client.D = RtspMessageUtil.parseUserInfo(redirectUri);
                                         Uri uri = client.B;
                                         String sessionId = client.E;
                                         sender.c(sender.a(2, sessionId, ArrayFrozenMap.EMPTY, uri));
                                         return;
                                     } else {
-                                        error = new RtspMediaSource.c_2(androidx.media3.exoplayer.rtsp.h_2.g(method)
+                                        error = new RtspMediaSource.RtspPlaybackException(RtspMessageUtil.toMethodString(method)
                                                 + " " + status);
                                     }
-                                    androidx.media3.exoplayer.rtsp.d_2.a(client, error);
+                                    RtspClient.dispatchRtspError(client, error);
                                     return;
                                 }
                             } catch (ParseFailure | IllegalArgumentException e) {
-                                androidx.media3.exoplayer.rtsp.d_2.a(client, new RtspMediaSource.c_2(e));
+                                RtspClient.dispatchRtspError(client, new RtspMediaSource.RtspPlaybackException(e));
                             }
                         }
                     } else {
                         // Any incoming request is answered 405. Its method, URI and body are
                         // parsed only so that malformed input throws; the results are discarded.
                         CharSequence requestLine = lines.get(0);
-                        Matcher matcher = androidx.media3.exoplayer.rtsp.h_2.a.matcher(requestLine);
-                        t0_2.m(matcher.matches());
+                        Matcher matcher = RtspMessageUtil.REQUEST_LINE_PATTERN.matcher(requestLine);
+                        Preconditions.checkArgument(matcher.matches());
                         String methodText = matcher.group(1);
                         methodText.getClass();
-                        androidx.media3.exoplayer.rtsp.h_2.a(methodText);
+                        RtspMessageUtil.parseMethodString(methodText);
                         String uriText = matcher.group(2);
                         uriText.getClass();
                         Uri.parse(uriText);
                         int blankIndex = lines.indexOf("");
-                        t0_2.m(blankIndex > 0);
+                        Preconditions.checkArgument(blankIndex > 0);
                         List<String> headerLines = lines.subList(1, blankIndex);
-                        androidx.media3.exoplayer.rtsp.e_2.a_2 headersBuilder = new androidx.media3.exoplayer.rtsp.e_2.a_2();
+                        RtspHeaders.Builder headersBuilder = new RtspHeaders.Builder();
                         headersBuilder.b(headerLines);
-                        androidx.media3.exoplayer.rtsp.e_2 headers = new androidx.media3.exoplayer.rtsp.e_2(headersBuilder);
-                        new TextJoiner(androidx.media3.exoplayer.rtsp.h_2.h).join(lines.subList(blankIndex + 1, lines.size()));
+                        RtspHeaders headers = new RtspHeaders(headersBuilder);
+                        new TextJoiner(RtspMessageUtil.CRLF).join(lines.subList(blankIndex + 1, lines.size()));
                         String cseqText = headers.b("CSeq");
                         cseqText.getClass();
                         int cseq = Integer.parseInt(cseqText);
-                        androidx.media3.exoplayer.rtsp.d_2 senderClient = sender.this$0;
+                        RtspClient senderClient = sender.client;
                         // The reply echoes the request's CSeq together with the client's v and E
                         // values.
-                        androidx.media3.exoplayer.rtsp.e_2.a_2 responseHeadersBuilder = new androidx.media3.exoplayer.rtsp.e_2.a_2(cseq,
+                        RtspHeaders.Builder responseHeadersBuilder = new RtspHeaders.Builder(cseq,
                                 senderClient.v, senderClient.E);
-                        androidx.media3.exoplayer.rtsp.e_2 responseHeaders = new androidx.media3.exoplayer.rtsp.e_2(responseHeadersBuilder);
+                        RtspHeaders responseHeaders = new RtspHeaders(responseHeadersBuilder);
                         // The response must carry a CSeq header.
-                        t0_2.m(responseHeaders.b("CSeq") != null);
+                        Preconditions.checkArgument(responseHeaders.b("CSeq") != null);
                         FrozenList.Builder responseLines = new FrozenList.Builder<>();
                         responseLines.add(PlatformUtil.format("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
                         FrozenListMultimap headerValues = responseHeaders.a;
@@ -462,7 +467,7 @@ public final class TaskDispatcher implements Runnable {
                         responseLines.add("");
                         responseLines.add("");
                         FrozenList response = responseLines.build();
-                        androidx.media3.exoplayer.rtsp.d_2.c(senderClient, response);
+                        RtspClient.logMessage(senderClient, response);
                         senderClient.C.c(response);
                         // sender.a only grows. An incoming CSeq of 7 while sender.a is 3 makes it
                         // 8; a CSeq of 2 leaves it at 3.
@@ -499,7 +504,7 @@ public final class TaskDispatcher implements Runnable {
                 }
             case 16:
                 {
-                    androidx.concurrent.futures.b_2.w(this.target);
+                    Objects.requireNonNull(this.target);
                     int level = PlaybackState.DEFAULT_LEVEL;
                     throw null;
                 }
@@ -527,10 +532,10 @@ public final class TaskDispatcher implements Runnable {
                     ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) this.target;
                     Context context = (Context) this.payload;
                     initializer.getClass();
-                    // From API 28 on, the main-looper handler comes from b_2.a; older releases use
+                    // From API 28 on, the main-looper handler comes from createAsync; older releases use
                     // a plain Handler.
                     Handler handler = Build.VERSION.SDK_INT >= 28
-                            ? ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
+                            ? ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper())
                             : new Handler(Looper.getMainLooper());
                     // Math.max(1000, 1) is 1000, so the delay falls between 5000 and 5999 ms.
                     int nextInt = new Random().nextInt(Math.max(1000, 1));
@@ -539,9 +544,9 @@ public final class TaskDispatcher implements Runnable {
                 }
             case 20:
                 {
-                    androidx.window.layout.adapter.sidecar.b_2.b_3 layoutCallback = (androidx.window.layout.adapter.sidecar.b_2.b_3) this.target;
+                    SidecarWindowBackend.WindowLayoutChangeCallbackWrapper layoutCallback = (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) this.target;
                     LayoutInfo newLayoutInfo = (LayoutInfo) this.payload;
-                    layoutCallback.c.accept(newLayoutInfo);
+                    layoutCallback.callback.accept(newLayoutInfo);
                     return;
                 }
             case 21:
@@ -574,7 +579,7 @@ public final class TaskDispatcher implements Runnable {
                         TaskBinding binding = handle.binding;
                         if (binding != null) {
                             BindingState state = binding.state;
-                            if (state != null && ((TaskScheduler.BoundState) state).val$source.isActive()) {
+                            if (state != null && ((TaskScheduler.BoundState) state).source.isActive()) {
                                 bound = true;
                             }
                         }

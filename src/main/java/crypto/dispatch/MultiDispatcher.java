@@ -193,7 +193,7 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     // PNG is lossless, so the quality argument of 0 does not reduce the stored
                     // image. The boolean that compress returns is passed on rather than dropped.
-                    com.google.android.gms.internal.measurement.t0_2.z(bitmap.compress(Bitmap.CompressFormat.PNG, 0,
+                    com.google.common.base.Preconditions.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0,
                             stream));
                     bundle.putByteArray(Cue.FIELD_BITMAP_BYTES, stream.toByteArray());
                 }

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.media3.exoplayer.rtsp.RtspMediaSource;
-import androidx.media3.exoplayer.rtsp.d_2;
-import androidx.media3.exoplayer.rtsp.f_2;
+import androidx.media3.exoplayer.rtsp.RtspClient;
+import androidx.media3.exoplayer.rtsp.RtspMediaPeriod;
 import collect.ArrayFrozenMap;
 import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
@@ -26,16 +26,16 @@ import parsing.ParseFailure;
 @RunWith(RobolectricTestRunner.class)
 public class RtspMessagesTest {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-    private final f_2.b_2 session = new f_2.b_2();
-    private final d_2 client = new d_2(session, "ua", Uri.parse("rtsp://user:pw@localhost/s"), out);
+    private final RtspMediaPeriod.InternalListener session = new RtspMediaPeriod.InternalListener();
+    private final RtspClient client = new RtspClient(session, "ua", Uri.parse("rtsp://user:pw@localhost/s"), out);
 
     /** Sends a request as the client would and returns its CSeq. */
     private int pending(int method, String transport) {
         Map<String, String> headers = transport == null ? ArrayFrozenMap.EMPTY
                 : Collections.singletonMap("Transport", transport);
-        client.A.c(client.A.a(method, client.E, headers, client.B));
+        client.messageSender.c(client.messageSender.a(method, client.E, headers, client.B));
         out.reset();
-        return client.A.a - 1;
+        return client.messageSender.a - 1;
     }
 
     /** The server's message, as the socket reader posts it; returns what the client wrote back. */
@@ -126,7 +126,7 @@ public class RtspMessagesTest {
     public void unsupportedTransportOnUdpSetup() {
         int cseq = pending(10, "RTP/AVP;unicast;client_port=5000-5001");
         receive("RTSP/1.0 461 Unsupported Transport", "CSeq: " + cseq, "");
-        assertTrue(session.failure instanceof RtspMediaSource.d_2);
+        assertTrue(session.failure instanceof RtspMediaSource.RtspUdpUnsupportedTransportException);
         assertEquals("SETUP 461", session.failure.getMessage());
     }
 
@@ -135,7 +135,7 @@ public class RtspMessagesTest {
         int cseq = pending(4, null);
         assertEquals("", receive("RTSP/1.0 200 OK", "CSeq: " + (cseq + 5), ""));
         assertNull(session.failure);
-        assertNotNull(client.z.get(cseq));
+        assertNotNull(client.pendingRequests.get(cseq));
     }
 
     @Test
@@ -143,7 +143,7 @@ public class RtspMessagesTest {
         pending(4, null);
         String sent = receive("GET_PARAMETER rtsp://localhost/s RTSP/1.0", "CSeq: 7", "");
         assertEquals("RTSP/1.0 405 Method Not Allowed\r\nCSeq: 7\r\nUser-Agent: ua\r\n\r\n", sent);
-        assertEquals(8, client.A.a);
+        assertEquals(8, client.messageSender.a);
     }
 
     @Test

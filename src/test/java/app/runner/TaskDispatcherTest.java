@@ -10,7 +10,7 @@ import android.os.*;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.window.layout.adapter.sidecar.b_2;
+import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 import analytics.AnalyticsPlugin;
 import audio.*;
 import channels.*;
@@ -156,7 +156,7 @@ public class TaskDispatcherTest implements AudioEventListener, VideoEventListene
     @Test
     public void kinds20To24DeliverOnce() {
         var info = new LayoutInfo(List.of());
-        run(new b_2.b_3(got::add), 20, info);
+        run(new SidecarWindowBackend.WindowLayoutChangeCallbackWrapper(got::add), 20, info);
         assertEquals(List.of(info), got);
         var engine = new EngineStandIn();
         run(new MessageRelay(engine), 24, "hello");

@@ -1,12 +1,12 @@
 // Stands in for androidx.fragment's final-state helper: applies a fragment's final state to its view.
-package androidx.datastore.preferences.protobuf;
+package fragments;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class f_2 {
+public final class OperationState {
     /** 0 removed, 1 visible, 2 gone, 3 invisible. */
-    public static void f(int state, View view, ViewGroup container) {
+    public static void applyState(int state, View view, ViewGroup container) {
         switch (state) {
             case 0:
                 if (view.getParent() != null) {

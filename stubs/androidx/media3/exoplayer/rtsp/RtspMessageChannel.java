@@ -8,16 +8,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import text.TextJoiner;
 
-public final class g_2 {
+public final class RtspMessageChannel {
     private final OutputStream out;
 
-    public g_2(OutputStream out) {
+    public RtspMessageChannel(OutputStream out) {
         this.out = out;
     }
 
     public void c(List<String> lines) {
         try {
-            out.write(new TextJoiner(h_2.h).join(lines).getBytes(StandardCharsets.UTF_8));
+            out.write(new TextJoiner(RtspMessageUtil.CRLF).join(lines).getBytes(StandardCharsets.UTF_8));
             out.flush();
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -12,16 +12,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import parsing.ParseFailure;
 
-public final class h_2 {
-    public static final Pattern a = Pattern.compile("([A-Z_]+) (.*) RTSP/1\\.0");
-    public static final Pattern b = Pattern.compile("RTSP/1\\.0 (\\d+) (.+)");
-    public static final String h = "\r\n";
+public final class RtspMessageUtil {
+    public static final Pattern REQUEST_LINE_PATTERN = Pattern.compile("([A-Z_]+) (.*) RTSP/1\\.0");
+    public static final Pattern STATUS_LINE_PATTERN = Pattern.compile("RTSP/1\\.0 (\\d+) (.+)");
+    public static final String CRLF = "\r\n";
     private static final Pattern SESSION = Pattern.compile("([\\w$\\-.+]+)(?:;\\s?timeout=(\\d+))?");
     private static final Pattern PARAM = Pattern.compile("(\\w+)=\"([^\"]*)\"");
     private static final String[] METHODS = {"", "ANNOUNCE", "DESCRIBE", "GET_PARAMETER", "OPTIONS", "PAUSE",
             "PLAY", "PLAY_NOTIFY", "RECORD", "REDIRECT", "SETUP", "SET_PARAMETER", "TEARDOWN"};
 
-    public static int a(String method) {
+    public static int parseMethodString(String method) {
         for (int i = 1; i < METHODS.length; i++) {
             if (METHODS[i].equals(method)) {
                 return i;
@@ -30,36 +30,36 @@ public final class h_2 {
         throw new IllegalArgumentException("Unknown RTSP method " + method);
     }
 
-    public static List<Integer> b(String publicHeader) {
+    public static List<Integer> parsePublicHeader(String publicHeader) {
         List<Integer> codes = new ArrayList<>();
         if (publicHeader != null && !publicHeader.isEmpty()) {
             for (String method : publicHeader.split(",")) {
-                codes.add(a(method.trim()));
+                codes.add(parseMethodString(method.trim()));
             }
         }
         return codes;
     }
 
-    public static b_2 c(String session) throws ParseFailure {
+    public static RtspSessionHeader parseSessionHeader(String session) throws ParseFailure {
         Matcher m = SESSION.matcher(session);
         if (!m.matches()) {
             throw ParseFailure.malformed("Malformed Session header: " + session, null);
         }
-        return new b_2(m.group(1), m.group(2) == null ? 60000 : Long.parseLong(m.group(2)) * 1000);
+        return new RtspSessionHeader(m.group(1), m.group(2) == null ? 60000 : Long.parseLong(m.group(2)) * 1000);
     }
 
-    public static a_2 d(Uri uri) {
+    public static RtspAuthUserInfo parseUserInfo(Uri uri) {
         String info = uri.getUserInfo();
         if (info == null) {
             return null;
         }
         int colon = info.indexOf(':');
-        return colon < 0 ? new a_2(info, "") : new a_2(info.substring(0, colon), info.substring(colon + 1));
+        return colon < 0 ? new RtspAuthUserInfo(info, "") : new RtspAuthUserInfo(info.substring(0, colon), info.substring(colon + 1));
     }
 
-    public static c_2 e(String challenge) throws ParseFailure {
+    public static RtspAuthenticationInfo parseWwwAuthenticateHeader(String challenge) throws ParseFailure {
         int scheme = challenge.startsWith("Basic ") ? 1 : challenge.startsWith("Digest ") ? 2 : 0;
-        c_2 info = new c_2(scheme);
+        RtspAuthenticationInfo info = new RtspAuthenticationInfo(scheme);
         Matcher m = PARAM.matcher(challenge);
         while (m.find()) {
             switch (m.group(1)) {
@@ -75,7 +75,7 @@ public final class h_2 {
         return info;
     }
 
-    public static Uri f(Uri uri) {
+    public static Uri removeUserInfo(Uri uri) {
         if (uri.getUserInfo() == null) {
             return uri;
         }
@@ -83,54 +83,54 @@ public final class h_2 {
         return uri.buildUpon().encodedAuthority(host).build();
     }
 
-    public static String g(int method) {
+    public static String toMethodString(int method) {
         return METHODS[method];
     }
 
     /** A control or track URL: absolute as given, relative ones under base. */
-    public static Uri i(Uri base, String ref) {
+    public static Uri resolveUri(Uri base, String ref) {
         Uri uri = Uri.parse(ref);
         return uri.isAbsolute() ? uri : Uri.withAppendedPath(base, ref);
     }
 
-    public static final class a_2 {
+    public static final class RtspAuthUserInfo {
         public final String username;
         public final String password;
 
-        public a_2(String username, String password) {
+        public RtspAuthUserInfo(String username, String password) {
             this.username = username;
             this.password = password;
         }
     }
 
-    public static final class b_2 {
+    public static final class RtspSessionHeader {
         public final String a;
         public final long b;
 
-        public b_2(String id, long timeoutMs) {
+        public RtspSessionHeader(String id, long timeoutMs) {
             this.a = id;
             this.b = timeoutMs;
         }
     }
 
-    public static final class c_2 {
+    public static final class RtspAuthenticationInfo {
         public final int a;
         public String realm;
         public String nonce;
         public String opaque;
 
-        c_2(int scheme) {
+        RtspAuthenticationInfo(int scheme) {
             this.a = scheme;
         }
 
         /** The Authorization header value for a request (RFC 2617, no qop). */
-        public String a(a_2 user, int method, Uri uri) {
+        public String a(RtspAuthUserInfo user, int method, Uri uri) {
             if (a == 1) {
                 String pair = user.username + ":" + user.password;
                 return "Basic " + Base64.getEncoder().encodeToString(pair.getBytes(StandardCharsets.UTF_8));
             }
             String ha1 = md5(user.username + ":" + realm + ":" + user.password);
-            String ha2 = md5(g(method) + ":" + uri);
+            String ha2 = md5(toMethodString(method) + ":" + uri);
             String header = String.format("Digest username=\"%s\", realm=\"%s\", nonce=\"%s\", uri=\"%s\", response=\"%s\"",
                     user.username, realm, nonce, uri, md5(ha1 + ":" + nonce + ":" + ha2));
             return opaque == null ? header : header + ", opaque=\"" + opaque + "\"";

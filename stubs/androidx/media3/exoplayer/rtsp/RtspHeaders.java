@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class e_2 {
+public final class RtspHeaders {
     private static final String[] NAMES = {"CSeq", "User-Agent", "Session", "Authorization", "Transport", "Range",
             "RTP-Info", "Public", "Location", "WWW-Authenticate"};
     public final FrozenListMultimap<String, String> a;
 
-    public e_2(a_2 builder) {
+    public RtspHeaders(Builder builder) {
         this.a = new FrozenListMultimap<>(builder.values);
     }
 
-    public static String a(String name) {
+    public static String standardName(String name) {
         for (String known : NAMES) {
             if (known.equalsIgnoreCase(name)) {
                 return known;
@@ -26,17 +26,17 @@ public final class e_2 {
     }
 
     public String b(String name) {
-        FrozenList<String> values = a.listFor(a(name));
+        FrozenList<String> values = a.listFor(standardName(name));
         return values.isEmpty() ? null : values.get(0);
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         final LinkedHashMap<String, List<String>> values = new LinkedHashMap<>();
 
-        public a_2() {
+        public Builder() {
         }
 
-        public a_2(int cseq, String userAgent, String sessionId) {
+        public Builder(int cseq, String userAgent, String sessionId) {
             c("CSeq", String.valueOf(cseq));
             c("User-Agent", userAgent);
             if (sessionId != null) {
@@ -45,7 +45,7 @@ public final class e_2 {
         }
 
         /** Adds "Name: value" lines; lines without a colon are skipped. */
-        public a_2 b(List<String> lines) {
+        public Builder b(List<String> lines) {
             for (String line : lines) {
                 int colon = line.indexOf(':');
                 if (colon > 0) {
@@ -55,8 +55,8 @@ public final class e_2 {
             return this;
         }
 
-        public a_2 c(String name, String value) {
-            values.computeIfAbsent(a(name), k -> new ArrayList<>()).add(value);
+        public Builder c(String name, String value) {
+            values.computeIfAbsent(standardName(name), k -> new ArrayList<>()).add(value);
             return this;
         }
     }

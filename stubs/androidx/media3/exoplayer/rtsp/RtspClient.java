@@ -22,68 +22,68 @@ import streaming.PlayResponse;
 import streaming.SdpParser;
 import text.TextJoiner;
 
-public final class d_2 {
-    public final e_2 t;
+public final class RtspClient {
+    public final SessionInfoListener sessionInfoListener;
     public final String v;
-    public final c_2 A = new c_2(this);
+    public final MessageSender messageSender = new MessageSender(this);
     public Uri B;
-    public final g_2 C;
-    public h_2.a_2 D;
+    public final RtspMessageChannel C;
+    public RtspMessageUtil.RtspAuthUserInfo D;
     public String E;
     public long F = 60000;
     public Runnable G;
-    public h_2.c_2 H;
+    public RtspMessageUtil.RtspAuthenticationInfo H;
     public int I = -1;
     public boolean K;
-    public final SparseArray<PendingRequest> z = new SparseArray<>();
+    public final SparseArray<PendingRequest> pendingRequests = new SparseArray<>();
     /** Receives the server's messages; the socket reader posts them to it. */
-    public final b_2 listener = new b_2(this);
+    public final MessageListener listener = new MessageListener(this);
     final ArrayDeque<Uri> setupQueue = new ArrayDeque<>();
     final Handler handler = new Handler(Looper.getMainLooper());
     int channel;
 
-    public d_2(e_2 sessionListener, String userAgent, Uri uri, OutputStream server) {
-        this.t = sessionListener;
+    public RtspClient(SessionInfoListener sessionListener, String userAgent, Uri uri, OutputStream server) {
+        this.sessionInfoListener = sessionListener;
         this.v = userAgent;
-        this.B = h_2.f(uri);
-        this.D = h_2.d(uri);
-        this.C = new g_2(server);
+        this.B = RtspMessageUtil.removeUserInfo(uri);
+        this.D = RtspMessageUtil.parseUserInfo(uri);
+        this.C = new RtspMessageChannel(server);
     }
 
     /** Opens the session with OPTIONS. */
     public void start() {
         I = 0;
-        A.c(A.a(4, null, ArrayFrozenMap.EMPTY, B));
+        messageSender.c(messageSender.a(4, null, ArrayFrozenMap.EMPTY, B));
     }
 
-    public static void a(d_2 client, RtspMediaSource.c_2 error) {
-        client.t.c(error.getMessage(), error);
+    public static void dispatchRtspError(RtspClient client, RtspMediaSource.RtspPlaybackException error) {
+        client.sessionInfoListener.c(error.getMessage(), error);
     }
 
-    public static void c(d_2 client, List<String> lines) {
+    public static void logMessage(RtspClient client, List<String> lines) {
         Log.d("RtspClient", new TextJoiner("\n").join(lines));
     }
 
     public void e() {
         Uri track = setupQueue.poll();
         if (track == null) {
-            A.c(A.a(6, E, Collections.singletonMap("Range", "npt=0.000-"), B));
+            messageSender.c(messageSender.a(6, E, Collections.singletonMap("Range", "npt=0.000-"), B));
             return;
         }
         String transport = PlatformUtil.format("RTP/AVP/TCP;unicast;interleaved=%d-%d", channel, channel + 1);
         channel += 2;
-        A.c(A.a(10, E, Collections.singletonMap("Transport", transport), track));
+        messageSender.c(messageSender.a(10, E, Collections.singletonMap("Transport", transport), track));
     }
 
-    public interface e_2 {
+    public interface SessionInfoListener {
         void c(String message, Throwable cause);
     }
 
-    public static final class b_2 {
-        public final d_2 this$0;
+    public static final class MessageListener {
+        public final RtspClient client;
 
-        b_2(d_2 client) {
-            this.this$0 = client;
+        MessageListener(RtspClient client) {
+            this.client = client;
         }
 
         public void a(DescribeResponse response) throws ParseFailure {
@@ -92,23 +92,22 @@ public final class d_2 {
                 if (control == null) {
                     throw ParseFailure.malformed("Media without control attribute: " + media.line, null);
                 }
-                this$0.setupQueue.add(h_2.i(this$0.B, control));
+                client.setupQueue.add(RtspMessageUtil.resolveUri(client.B, control));
             }
-            this$0.e();
+            client.e();
         }
 
         public void b() {
-            this$0.I = 1;
+            client.I = 1;
         }
 
         public void c(PlayResponse response) {
-            d_2 client = this$0;
             client.I = 2;
             if (client.G == null) {
                 client.G = new Runnable() {
                     @Override
                     public void run() {
-                        client.A.c(client.A.a(4, client.E, ArrayFrozenMap.EMPTY, client.B));
+                        client.messageSender.c(client.messageSender.a(4, client.E, ArrayFrozenMap.EMPTY, client.B));
                         client.handler.postDelayed(this, client.F / 2);
                     }
                 };
@@ -117,31 +116,31 @@ public final class d_2 {
         }
     }
 
-    public static final class c_2 {
-        public final d_2 this$0;
+    public static final class MessageSender {
+        public final RtspClient client;
         public int a;
         PendingRequest last;
 
-        c_2(d_2 client) {
-            this.this$0 = client;
+        MessageSender(RtspClient client) {
+            this.client = client;
         }
 
         public PendingRequest a(int method, String sessionId, Map<String, String> headers, Uri uri) {
-            androidx.media3.exoplayer.rtsp.e_2.a_2 builder =
-                    new androidx.media3.exoplayer.rtsp.e_2.a_2(a++, this$0.v, sessionId);
-            if (this$0.H != null && this$0.D != null) {
-                builder.c("Authorization", this$0.H.a(this$0.D, method, uri));
+            RtspHeaders.Builder builder =
+                    new RtspHeaders.Builder(a++, client.v, sessionId);
+            if (client.H != null && client.D != null) {
+                builder.c("Authorization", client.H.a(client.D, method, uri));
             }
             for (Map.Entry<String, String> header : headers.entrySet()) {
                 builder.c(header.getKey(), header.getValue());
             }
-            return new PendingRequest(uri, method, new androidx.media3.exoplayer.rtsp.e_2(builder));
+            return new PendingRequest(uri, method, new RtspHeaders(builder));
         }
 
         public void c(PendingRequest request) {
-            this$0.z.put(Integer.parseInt(request.headers.b("CSeq")), request);
+            client.pendingRequests.put(Integer.parseInt(request.headers.b("CSeq")), request);
             List<String> lines = new ArrayList<>();
-            lines.add(h_2.g(request.method) + " " + request.uri + " RTSP/1.0");
+            lines.add(RtspMessageUtil.toMethodString(request.method) + " " + request.uri + " RTSP/1.0");
             for (String name : request.headers.a.map.keySet()) {
                 for (String value : request.headers.a.listFor(name)) {
                     lines.add(name + ": " + value);
@@ -149,8 +148,8 @@ public final class d_2 {
             }
             lines.add("");
             lines.add("");
-            d_2.c(this$0, lines);
-            this$0.C.c(lines);
+            RtspClient.logMessage(client, lines);
+            client.C.c(lines);
             last = request;
         }
 
