@@ -1,10 +1,10 @@
 // Stands in for Tink's AES-CTR-HMAC AEAD key.
 package aead;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import tink.Key;
 import secret.SecretBytes;
 
-public final class AesCtrHmacAeadKey extends n_2 {
+public final class AesCtrHmacAeadKey extends Key {
     public final AesCtrHmacAeadParameters parameters;
     public final SecretBytes aesKeyBytes;
     public final SecretBytes hmacKeyBytes;

@@ -1,10 +1,10 @@
 // Stands in for Tink's AES-EAX key.
 package aead;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import tink.Key;
 import secret.SecretBytes;
 
-public final class AesEaxKey extends n_2 {
+public final class AesEaxKey extends Key {
     public final AesEaxParameters parameters;
     public final SecretBytes keyBytes;
     public final Integer idRequirement;

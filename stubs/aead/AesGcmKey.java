@@ -1,10 +1,10 @@
 // Stands in for Tink's AES-GCM key.
 package aead;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import tink.Key;
 import secret.SecretBytes;
 
-public final class AesGcmKey extends n_2 {
+public final class AesGcmKey extends Key {
     public final AesGcmParameters parameters;
     public final SecretBytes keyBytes;
     public final Integer idRequirement;

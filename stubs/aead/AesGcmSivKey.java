@@ -1,10 +1,10 @@
 // Stands in for Tink's AES-GCM-SIV key.
 package aead;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import tink.Key;
 import secret.SecretBytes;
 
-public final class AesGcmSivKey extends n_2 {
+public final class AesGcmSivKey extends Key {
     public final AesGcmSivParameters parameters;
     public final SecretBytes keyBytes;
     public final Integer idRequirement;

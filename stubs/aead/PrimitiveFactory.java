@@ -1,9 +1,9 @@
 // Stands in for Tink's primitive factory type.
 package aead;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import tink.Key;
 import java.security.GeneralSecurityException;
 
 public interface PrimitiveFactory {
-    Object constructPrimitive(n_2 key) throws GeneralSecurityException;
+    Object constructPrimitive(Key key) throws GeneralSecurityException;
 }

@@ -1,10 +1,10 @@
 // Stands in for Tink's X-AES-GCM key.
 package aead;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import tink.Key;
 import secret.SecretBytes;
 
-public final class XAesGcmKey extends n_2 {
+public final class XAesGcmKey extends Key {
     public final XAesGcmParameters parameters;
     public final SecretBytes keyBytes;
     public final Integer idRequirement;

@@ -1,10 +1,10 @@
 // Stands in for Tink's XChaCha20-Poly1305 key.
 package aead;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import tink.Key;
 import secret.SecretBytes;
 
-public final class XChaCha20Poly1305Key extends n_2 {
+public final class XChaCha20Poly1305Key extends Key {
     public final XChaCha20Poly1305Parameters parameters;
     public final SecretBytes keyBytes;
     public final Integer idRequirement;

@@ -2,7 +2,7 @@
 package aeadinternal;
 
 import aead.AesCtrHmacAeadParameters;
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import java.security.GeneralSecurityException;
 import macinternal.HmacProtoSerialization;
 import proto.HmacParams;
@@ -16,7 +16,7 @@ public final class AesCtrHmacAeadProtoSerialization {
     }
 
     public static HmacParams toProtoHmacParams(AesCtrHmacAeadParameters parameters) throws GeneralSecurityException {
-        w_2.a_2 params = HmacParams.newBuilder();
+        GeneratedMessageLite.Builder params = HmacParams.newBuilder();
         params.l();
         HmacParams.setHash((HmacParams) params.u,
                 HmacProtoSerialization.HASH_TYPE_CONVERTER.toProtoEnum(parameters.hashType));

@@ -2,7 +2,7 @@
 package aeadinternal;
 
 import aead.AesEaxParameters;
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import crypto.dispatch.MultiDispatcher;
 import internal.ParametersSerializer;
 import java.security.GeneralSecurityException;
@@ -21,7 +21,7 @@ public final class AesEaxProtoSerialization {
     }
 
     public static AesEaxParams toProtoParams(AesEaxParameters parameters) {
-        w_2.a_2 params = AesEaxParams.newBuilder();
+        GeneratedMessageLite.Builder params = AesEaxParams.newBuilder();
         params.l();
         AesEaxParams.setIvSize((AesEaxParams) params.u, parameters.ivSizeBytes);
         return (AesEaxParams) params.i();

@@ -1,12 +1,12 @@
 // Stands in for Tink's AES-SIV key.
 package daead;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import tink.Key;
 import internal.OutputPrefixUtil;
 import secret.SecretBytes;
 import util.Bytes;
 
-public final class AesSivKey extends n_2 {
+public final class AesSivKey extends Key {
     public final AesSivParameters parameters;
     public final SecretBytes keyBytes;
     public final Integer idRequirement;

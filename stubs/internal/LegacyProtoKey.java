@@ -1,11 +1,11 @@
 // Stands in for Tink's LegacyProtoKey: a key known only by its proto serialization.
 package internal;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import tink.Key;
 import java.security.GeneralSecurityException;
 import proto.KeyData.KeyMaterialType;
 
-public final class LegacyProtoKey extends n_2 {
+public final class LegacyProtoKey extends Key {
     public final ProtoKeySerialization serialization;
 
     public LegacyProtoKey(ProtoKeySerialization serialization) {

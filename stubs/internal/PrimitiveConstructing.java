@@ -1,11 +1,11 @@
 // Stands in for Tink's primitive construction function.
 package internal;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import tink.Key;
 import java.security.GeneralSecurityException;
 
 public interface PrimitiveConstructing {
     interface Function {
-        Object constructPrimitive(n_2 key) throws GeneralSecurityException;
+        Object constructPrimitive(Key key) throws GeneralSecurityException;
     }
 }

@@ -1,8 +1,8 @@
 // Stands in for Tink's global primitive registry, for the HMAC and AES-SIV key types.
 package internal;
 
-import com.google.crypto.tink.shaded.protobuf.o_2;
-import com.google.crypto.tink.shaded.protobuf.z_2;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import crypto.dispatch.MultiDispatcher;
 import daead.AesSivKey;
 import daead.AesSivKeyManager;
@@ -32,8 +32,8 @@ public final class PrimitiveRegistry {
                 && primitiveClass == DeterministicAead.class) {
             byte[] value;
             try {
-                value = proto.AesSivKey.parseFrom(keyData.getValue(), o_2.a()).getKeyValue().v();
-            } catch (z_2 e) {
+                value = proto.AesSivKey.parseFrom(keyData.getValue(), ExtensionRegistryLite.getEmptyRegistry()).getKeyValue().toByteArray();
+            } catch (InvalidProtocolBufferException e) {
                 throw new GeneralSecurityException("Parsing AesSivKey failed", e);
             }
             AesSivParameters parameters = new AesSivParameters(value.length, Variant.NO_PREFIX);

@@ -1,10 +1,10 @@
 // Stands in for Tink's AES-CMAC key.
 package mac;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import tink.Key;
 import secret.SecretBytes;
 
-public final class AesCmacKey extends n_2 {
+public final class AesCmacKey extends Key {
     public final AesCmacParameters parameters;
     public final SecretBytes keyBytes;
     public final Integer idRequirement;

@@ -1,11 +1,11 @@
 // Stands in for Tink's HMAC key.
 package mac;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import tink.Key;
 import java.security.GeneralSecurityException;
 import secret.SecretBytes;
 
-public final class HmacKey extends n_2 {
+public final class HmacKey extends Key {
     public final HmacParameters parameters;
     public final SecretBytes keyBytes;
     public final Integer idRequirement;

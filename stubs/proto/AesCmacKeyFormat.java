@@ -1,11 +1,11 @@
 // Stands in for Tink's AesCmacKeyFormat proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class AesCmacKeyFormat extends w_2 {
-    public static w_2.a_2 newBuilder() {
-        return new a_2(new AesCmacKeyFormat());
+public final class AesCmacKeyFormat extends GeneratedMessageLite {
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new Builder(new AesCmacKeyFormat());
     }
 
     public static void setKeySize(AesCmacKeyFormat m, int value) {

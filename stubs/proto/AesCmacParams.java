@@ -1,11 +1,11 @@
 // Stands in for Tink's AesCmacParams proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class AesCmacParams extends w_2 {
-    public static w_2.a_2 newBuilder() {
-        return new a_2(new AesCmacParams());
+public final class AesCmacParams extends GeneratedMessageLite {
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new Builder(new AesCmacParams());
     }
 
     public static void setTagSize(AesCmacParams m, int value) {

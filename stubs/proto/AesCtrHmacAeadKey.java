@@ -1,11 +1,11 @@
 // Stands in for Tink's AesCtrHmacAeadKey proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class AesCtrHmacAeadKey extends w_2 {
-    public static w_2.a_2 newBuilder() {
-        return new a_2(new AesCtrHmacAeadKey());
+public final class AesCtrHmacAeadKey extends GeneratedMessageLite {
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new Builder(new AesCtrHmacAeadKey());
     }
 
     public static void setAesCtrKey(AesCtrHmacAeadKey m, AesCtrKey value) {

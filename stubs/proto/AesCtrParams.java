@@ -1,11 +1,11 @@
 // Stands in for Tink's AesCtrParams proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class AesCtrParams extends w_2 {
-    public static w_2.a_2 newBuilder() {
-        return new a_2(new AesCtrParams());
+public final class AesCtrParams extends GeneratedMessageLite {
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new Builder(new AesCtrParams());
     }
 
     public static void setIvSize(AesCtrParams m, int value) {

@@ -1,11 +1,11 @@
 // Stands in for Tink's AesEaxKeyFormat proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class AesEaxKeyFormat extends w_2 {
-    public static w_2.a_2 newBuilder() {
-        return new a_2(new AesEaxKeyFormat());
+public final class AesEaxKeyFormat extends GeneratedMessageLite {
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new Builder(new AesEaxKeyFormat());
     }
 
     public static void setParams(AesEaxKeyFormat m, AesEaxParams value) {

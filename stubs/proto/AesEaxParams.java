@@ -1,11 +1,11 @@
 // Stands in for Tink's AesEaxParams proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class AesEaxParams extends w_2 {
-    public static w_2.a_2 newBuilder() {
-        return new a_2(new AesEaxParams());
+public final class AesEaxParams extends GeneratedMessageLite {
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new Builder(new AesEaxParams());
     }
 
     public static void setIvSize(AesEaxParams m, int value) {

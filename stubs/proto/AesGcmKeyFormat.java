@@ -1,11 +1,11 @@
 // Stands in for Tink's AesGcmKeyFormat proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class AesGcmKeyFormat extends w_2 {
-    public static w_2.a_2 newBuilder() {
-        return new a_2(new AesGcmKeyFormat());
+public final class AesGcmKeyFormat extends GeneratedMessageLite {
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new Builder(new AesGcmKeyFormat());
     }
 
     public static void setKeySize(AesGcmKeyFormat m, int value) {

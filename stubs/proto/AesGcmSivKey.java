@@ -1,15 +1,15 @@
 // Stands in for Tink's AesGcmSivKey proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class AesGcmSivKey extends w_2 {
-    public static w_2.a_2 newBuilder() {
-        return new a_2(new AesGcmSivKey());
+public final class AesGcmSivKey extends GeneratedMessageLite {
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new Builder(new AesGcmSivKey());
     }
 
-    public static void setKeyValue(AesGcmSivKey m, h_2 value) {
+    public static void setKeyValue(AesGcmSivKey m, ByteString value) {
         m.set(3, value);
     }
 }

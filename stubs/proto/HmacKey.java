@@ -1,26 +1,26 @@
 // Stands in for Tink's HmacKey proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.o_2;
-import com.google.crypto.tink.shaded.protobuf.w_2;
-import com.google.crypto.tink.shaded.protobuf.z_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
-public final class HmacKey extends w_2 {
-    public static w_2.a_2 newBuilder() {
-        return new a_2(new HmacKey());
+public final class HmacKey extends GeneratedMessageLite {
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new Builder(new HmacKey());
     }
 
     public static void setParams(HmacKey m, HmacParams value) {
         m.set(2, value);
     }
 
-    public static void setKeyValue(HmacKey m, h_2 value) {
+    public static void setKeyValue(HmacKey m, ByteString value) {
         m.set(3, value);
     }
 
-    public static HmacKey parseFrom(h_2 data, o_2 registry) throws z_2 {
-        return parse(new HmacKey(), data, int.class, (P) d -> HmacParams.parseFrom(d, registry), h_2.class);
+    public static HmacKey parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return parse(new HmacKey(), data, int.class, (P) d -> HmacParams.parseFrom(d, registry), ByteString.class);
     }
 
     public int getVersion() {
@@ -31,7 +31,7 @@ public final class HmacKey extends w_2 {
         return (HmacParams) get(2, new HmacParams());
     }
 
-    public h_2 getKeyValue() {
-        return (h_2) get(3, EMPTY);
+    public ByteString getKeyValue() {
+        return (ByteString) get(3, EMPTY);
     }
 }

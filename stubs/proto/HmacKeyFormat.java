@@ -1,13 +1,13 @@
 // Stands in for Tink's HmacKeyFormat proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.o_2;
-import com.google.crypto.tink.shaded.protobuf.w_2;
-import com.google.crypto.tink.shaded.protobuf.z_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
-public final class HmacKeyFormat extends w_2 {
-    public static HmacKeyFormat parseFrom(h_2 data, o_2 registry) throws z_2 {
+public final class HmacKeyFormat extends GeneratedMessageLite {
+    public static HmacKeyFormat parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return parse(new HmacKeyFormat(), data, (P) d -> HmacParams.parseFrom(d, registry), int.class, int.class);
     }
 

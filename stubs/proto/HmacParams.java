@@ -1,14 +1,14 @@
 // Stands in for Tink's HmacParams proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.o_2;
-import com.google.crypto.tink.shaded.protobuf.w_2;
-import com.google.crypto.tink.shaded.protobuf.z_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
-public final class HmacParams extends w_2 {
-    public static w_2.a_2 newBuilder() {
-        return new a_2(new HmacParams());
+public final class HmacParams extends GeneratedMessageLite {
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new Builder(new HmacParams());
     }
 
     public static void setHash(HmacParams m, HashType value) {
@@ -19,7 +19,7 @@ public final class HmacParams extends w_2 {
         m.set(2, value);
     }
 
-    public static HmacParams parseFrom(h_2 data, o_2 registry) throws z_2 {
+    public static HmacParams parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return parse(new HmacParams(), data, HashType.values(), int.class);
     }
 

@@ -1,11 +1,11 @@
 // Stands in for Tink's KeyData proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.EnumLite;
 
-public final class KeyData extends w_2 {
+public final class KeyData extends GeneratedMessageLite {
     public static Builder newBuilder() {
         return new Builder();
     }
@@ -14,8 +14,8 @@ public final class KeyData extends w_2 {
         return (String) get(1, "");
     }
 
-    public h_2 getValue() {
-        return (h_2) get(2, EMPTY);
+    public ByteString getValue() {
+        return (ByteString) get(2, EMPTY);
     }
 
     public enum KeyMaterialType implements EnumLite {
@@ -28,7 +28,7 @@ public final class KeyData extends w_2 {
         }
     }
 
-    public static final class Builder extends a_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder {
         Builder() {
             super(new KeyData());
         }
@@ -39,7 +39,7 @@ public final class KeyData extends w_2 {
             return this;
         }
 
-        public Builder setValue(h_2 value) {
+        public Builder setValue(ByteString value) {
             l();
             ((KeyData) u).set(2, value);
             return this;

@@ -1,10 +1,10 @@
 // Stands in for Tink's KeyTemplate proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class KeyTemplate extends w_2 {
+public final class KeyTemplate extends GeneratedMessageLite {
     public static Builder newBuilder() {
         return new Builder();
     }
@@ -13,15 +13,15 @@ public final class KeyTemplate extends w_2 {
         return (String) get(1, "");
     }
 
-    public h_2 getValue() {
-        return (h_2) get(2, EMPTY);
+    public ByteString getValue() {
+        return (ByteString) get(2, EMPTY);
     }
 
     public OutputPrefixType getOutputPrefixType() {
         return (OutputPrefixType) get(3, OutputPrefixType.UNKNOWN_PREFIX);
     }
 
-    public static final class Builder extends a_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder {
         Builder() {
             super(new KeyTemplate());
         }
@@ -32,7 +32,7 @@ public final class KeyTemplate extends w_2 {
             return this;
         }
 
-        public Builder setValue(h_2 value) {
+        public Builder setValue(ByteString value) {
             l();
             ((KeyTemplate) u).set(2, value);
             return this;

@@ -1,11 +1,11 @@
 // Stands in for Tink's XAesGcmKeyFormat proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class XAesGcmKeyFormat extends w_2 {
-    public static w_2.a_2 newBuilder() {
-        return new a_2(new XAesGcmKeyFormat());
+public final class XAesGcmKeyFormat extends GeneratedMessageLite {
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new Builder(new XAesGcmKeyFormat());
     }
 
     public static void setParams(XAesGcmKeyFormat m, XAesGcmParams value) {

@@ -1,11 +1,11 @@
 // Stands in for Tink's XAesGcmParams proto message.
 package proto;
 
-import com.google.crypto.tink.shaded.protobuf.w_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class XAesGcmParams extends w_2 {
-    public static w_2.a_2 newBuilder() {
-        return new a_2(new XAesGcmParams());
+public final class XAesGcmParams extends GeneratedMessageLite {
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return new Builder(new XAesGcmParams());
     }
 
     public static void setSaltSize(XAesGcmParams m, int value) {

@@ -5,13 +5,16 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.Spanned;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.io.ByteArrayOutputStream;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 import analytics.AnalyticsCollector;
 import analytics.AnalyticsFunctions;
@@ -65,7 +68,6 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
             case 1:
             {
                 TrackGroupArray groupArray = (TrackGroupArray) o;
-                Pattern pattern = androidx.media3.exoplayer.dash.b_2.R;
                 // Only the groups array is copied. Cases 1 and 3 return the same list for the same
                 // input.
                 return ImmutableList.copyOf(groupArray.groups);
@@ -217,7 +219,7 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                 internal.ParametersSerializer serializer = aeadinternal.AesEaxProtoSerialization.PARAMETERS_SERIALIZER;
                 proto.KeyTemplate.Builder template = proto.KeyTemplate.newBuilder();
                 template.setTypeUrl("type.googleapis.com/google.crypto.tink.AesEaxKey");
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 format = proto.AesEaxKeyFormat.newBuilder();
+                GeneratedMessageLite.Builder format = proto.AesEaxKeyFormat.newBuilder();
                 proto.AesEaxParams params = aeadinternal.AesEaxProtoSerialization.toProtoParams(parameters);
                 // Each direct set on format.u here comes right after a call to l(). Keep that
                 // pairing when adding or reordering fields.
@@ -238,7 +240,7 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                 aeadinternal.AesGcmProtoSerialization.validateParameters(parameters);
                 proto.KeyTemplate.Builder template = proto.KeyTemplate.newBuilder();
                 template.setTypeUrl("type.googleapis.com/google.crypto.tink.AesGcmKey");
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 format = proto.AesGcmKeyFormat.newBuilder();
+                GeneratedMessageLite.Builder format = proto.AesGcmKeyFormat.newBuilder();
                 format.l();
                 // The AES-GCM key format records only the key size.
                 proto.AesGcmKeyFormat.setKeySize((proto.AesGcmKeyFormat) format.u, parameters.keySizeBytes);
@@ -254,7 +256,7 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                         aeadinternal.AesGcmSivProtoSerialization.PARAMETERS_SERIALIZER;
                 proto.KeyTemplate.Builder template = proto.KeyTemplate.newBuilder();
                 template.setTypeUrl("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 format = proto.AesGcmSivKeyFormat.newBuilder();
+                GeneratedMessageLite.Builder format = proto.AesGcmSivKeyFormat.newBuilder();
                 int keySize = parameters.keySizeBytes;
                 format.l();
                 proto.AesGcmSivKeyFormat.setKeySize((proto.AesGcmSivKeyFormat) format.u, keySize);
@@ -283,10 +285,10 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                 internal.ParametersSerializer serializer = aeadinternal.XAesGcmProtoSerialization.PARAMETERS_SERIALIZER;
                 proto.KeyTemplate.Builder template = proto.KeyTemplate.newBuilder();
                 template.setTypeUrl("type.googleapis.com/google.crypto.tink.XAesGcmKey");
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 format = proto.XAesGcmKeyFormat.newBuilder();
+                GeneratedMessageLite.Builder format = proto.XAesGcmKeyFormat.newBuilder();
                 // The salt size lives in a nested params message. That message is built first and
                 // then set on the key format.
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 params = proto.XAesGcmParams.newBuilder();
+                GeneratedMessageLite.Builder params = proto.XAesGcmParams.newBuilder();
                 int saltSize = parameters.saltSizeBytes;
                 params.l();
                 proto.XAesGcmParams.setSaltSize((proto.XAesGcmParams) params.u, saltSize);
@@ -318,7 +320,7 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                 internal.ParametersSerializer serializer = daeadinternal.AesSivProtoSerialization.PARAMETERS_SERIALIZER;
                 proto.KeyTemplate.Builder template = proto.KeyTemplate.newBuilder();
                 template.setTypeUrl("type.googleapis.com/google.crypto.tink.AesSivKey");
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 format = proto.AesSivKeyFormat.newBuilder();
+                GeneratedMessageLite.Builder format = proto.AesSivKeyFormat.newBuilder();
                 int keySize = parameters.keySizeBytes;
                 format.l();
                 proto.AesSivKeyFormat.setKeySize((proto.AesSivKeyFormat) format.u, keySize);
@@ -333,10 +335,10 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                 internal.ParametersSerializer serializer = macinternal.AesCmacProtoSerialization.PARAMETERS_SERIALIZER;
                 proto.KeyTemplate.Builder template = proto.KeyTemplate.newBuilder();
                 template.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCmacKey");
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 format = proto.AesCmacKeyFormat.newBuilder();
+                GeneratedMessageLite.Builder format = proto.AesCmacKeyFormat.newBuilder();
                 // The tag size goes in the nested params message, and the key size goes on the
                 // format itself. Both have to be set.
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 params = proto.AesCmacParams.newBuilder();
+                GeneratedMessageLite.Builder params = proto.AesCmacParams.newBuilder();
                 int tagSize = parameters.tagSizeBytes;
                 params.l();
                 proto.AesCmacParams.setTagSize((proto.AesCmacParams) params.u, tagSize);
@@ -375,9 +377,9 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                 // A malformed value becomes GeneralSecurityException with the parse error kept as
                 // its cause.
                 format = proto.HmacKeyFormat.parseFrom(template.getValue(),
-                        com.google.crypto.tink.shaded.protobuf.o_2.a());
+                        ExtensionRegistryLite.getEmptyRegistry());
             }
-            catch (com.google.crypto.tink.shaded.protobuf.z_2 e)
+            catch (InvalidProtocolBufferException e)
             {
                 throw new GeneralSecurityException("Parsing HmacParameters failed: ", e);
             }
@@ -405,7 +407,7 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
     }
 
     @Override
-    public internal.ProtoKeySerialization serializeKey(androidx.datastore.preferences.protobuf.n_2 tinkKey)
+    public internal.ProtoKeySerialization serializeKey(tink.Key tinkKey)
             throws GeneralSecurityException
     {
         // This access token is passed to every toByteArray call, so the serialized proto holds the
@@ -418,9 +420,9 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
         switch (this.kind) {
             case 0: {
                 aead.AesCtrHmacAeadKey key = (aead.AesCtrHmacAeadKey) tinkKey;
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 keyBuilder = proto.AesCtrHmacAeadKey.newBuilder();
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 aesCtrKey = proto.AesCtrKey.newBuilder();
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 aesCtrParams = proto.AesCtrParams.newBuilder();
+                GeneratedMessageLite.Builder keyBuilder = proto.AesCtrHmacAeadKey.newBuilder();
+                GeneratedMessageLite.Builder aesCtrKey = proto.AesCtrKey.newBuilder();
+                GeneratedMessageLite.Builder aesCtrParams = proto.AesCtrParams.newBuilder();
                 // The combined key is built inside out. The AES-CTR params (IV size) go into the
                 // AES-CTR key, its key bytes are added, and the result is set on the outer key.
                 // The HMAC half is then built the same way.
@@ -431,14 +433,13 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                 aesCtrKey.l();
                 proto.AesCtrKey.setParams((proto.AesCtrKey) aesCtrKey.u, builtAesCtrParams);
                 byte[] aesBytes = key.aesKeyBytes.toByteArray(keyAccess);
-                com.google.crypto.tink.shaded.protobuf.h_2.f_2 aesValue =
-                        com.google.crypto.tink.shaded.protobuf.h_2.p(aesBytes, 0, aesBytes.length);
+                ByteString.LiteralByteString aesValue = ByteString.copyFrom(aesBytes, 0, aesBytes.length);
                 aesCtrKey.l();
                 proto.AesCtrKey.setKeyValue((proto.AesCtrKey) aesCtrKey.u, aesValue);
                 proto.AesCtrKey builtAesCtrKey = (proto.AesCtrKey) aesCtrKey.i();
                 keyBuilder.l();
                 proto.AesCtrHmacAeadKey.setAesCtrKey((proto.AesCtrHmacAeadKey) keyBuilder.u, builtAesCtrKey);
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 hmacKey = proto.HmacKey.newBuilder();
+                GeneratedMessageLite.Builder hmacKey = proto.HmacKey.newBuilder();
                 aead.AesCtrHmacAeadParameters parameters = key.parameters;
                 // The HMAC params come from the combined AEAD parameters, not from a separate HMAC
                 // parameters object.
@@ -446,8 +447,7 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                 hmacKey.l();
                 proto.HmacKey.setParams((proto.HmacKey) hmacKey.u, hmacParams);
                 byte[] hmacBytes = key.hmacKeyBytes.toByteArray(keyAccess);
-                com.google.crypto.tink.shaded.protobuf.h_2.f_2 hmacValue =
-                        com.google.crypto.tink.shaded.protobuf.h_2.p(hmacBytes, 0, hmacBytes.length);
+                ByteString.LiteralByteString hmacValue = ByteString.copyFrom(hmacBytes, 0, hmacBytes.length);
                 hmacKey.l();
                 proto.HmacKey.setKeyValue((proto.HmacKey) hmacKey.u, hmacValue);
                 proto.HmacKey builtHmacKey = (proto.HmacKey) hmacKey.i();
@@ -461,13 +461,12 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
             case 2: {
                 aead.AesEaxKey key = (aead.AesEaxKey) tinkKey;
                 internal.ParametersSerializer serializer = aeadinternal.AesEaxProtoSerialization.PARAMETERS_SERIALIZER;
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 keyBuilder = proto.AesEaxKey.newBuilder();
+                GeneratedMessageLite.Builder keyBuilder = proto.AesEaxKey.newBuilder();
                 proto.AesEaxParams params = aeadinternal.AesEaxProtoSerialization.toProtoParams(key.parameters);
                 keyBuilder.l();
                 proto.AesEaxKey.setParams((proto.AesEaxKey) keyBuilder.u, params);
                 byte[] keyBytes = key.keyBytes.toByteArray(keyAccess);
-                com.google.crypto.tink.shaded.protobuf.h_2.f_2 keyValue =
-                        com.google.crypto.tink.shaded.protobuf.h_2.p(keyBytes, 0, keyBytes.length);
+                ByteString.LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
                 keyBuilder.l();
                 proto.AesEaxKey.setKeyValue((proto.AesEaxKey) keyBuilder.u, keyValue);
                 return internal.ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesEaxKey",
@@ -481,10 +480,9 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                 // The same validation as in the parameter serialization runs here, so a key with
                 // unsupported parameters is never serialized.
                 aeadinternal.AesGcmProtoSerialization.validateParameters(key.parameters);
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 keyBuilder = proto.AesGcmKey.newBuilder();
+                GeneratedMessageLite.Builder keyBuilder = proto.AesGcmKey.newBuilder();
                 byte[] keyBytes = key.keyBytes.toByteArray(keyAccess);
-                com.google.crypto.tink.shaded.protobuf.h_2.f_2 keyValue =
-                        com.google.crypto.tink.shaded.protobuf.h_2.p(keyBytes, 0, keyBytes.length);
+                ByteString.LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
                 keyBuilder.l();
                 proto.AesGcmKey.setKeyValue((proto.AesGcmKey) keyBuilder.u, keyValue);
                 return internal.ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesGcmKey",
@@ -496,10 +494,9 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                 aead.AesGcmSivKey key = (aead.AesGcmSivKey) tinkKey;
                 internal.ParametersSerializer serializer =
                         aeadinternal.AesGcmSivProtoSerialization.PARAMETERS_SERIALIZER;
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 keyBuilder = proto.AesGcmSivKey.newBuilder();
+                GeneratedMessageLite.Builder keyBuilder = proto.AesGcmSivKey.newBuilder();
                 byte[] keyBytes = key.keyBytes.toByteArray(keyAccess);
-                com.google.crypto.tink.shaded.protobuf.h_2.f_2 keyValue =
-                        com.google.crypto.tink.shaded.protobuf.h_2.p(keyBytes, 0, keyBytes.length);
+                ByteString.LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
                 keyBuilder.l();
                 proto.AesGcmSivKey.setKeyValue((proto.AesGcmSivKey) keyBuilder.u, keyValue);
                 return internal.ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesGcmSivKey",
@@ -511,10 +508,9 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                 aead.ChaCha20Poly1305Key key = (aead.ChaCha20Poly1305Key) tinkKey;
                 internal.ParametersSerializer serializer =
                         aeadinternal.ChaCha20Poly1305ProtoSerialization.PARAMETERS_SERIALIZER;
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 keyBuilder = proto.ChaCha20Poly1305Key.newBuilder();
+                GeneratedMessageLite.Builder keyBuilder = proto.ChaCha20Poly1305Key.newBuilder();
                 byte[] keyBytes = key.keyBytes.toByteArray(keyAccess);
-                com.google.crypto.tink.shaded.protobuf.h_2.f_2 keyValue =
-                        com.google.crypto.tink.shaded.protobuf.h_2.p(keyBytes, 0, keyBytes.length);
+                ByteString.LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
                 keyBuilder.l();
                 proto.ChaCha20Poly1305Key.setKeyValue((proto.ChaCha20Poly1305Key) keyBuilder.u, keyValue);
                 return internal.ProtoKeySerialization.create(
@@ -526,16 +522,15 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
             case 10: {
                 aead.XAesGcmKey key = (aead.XAesGcmKey) tinkKey;
                 internal.ParametersSerializer serializer = aeadinternal.XAesGcmProtoSerialization.PARAMETERS_SERIALIZER;
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 keyBuilder = proto.XAesGcmKey.newBuilder();
+                GeneratedMessageLite.Builder keyBuilder = proto.XAesGcmKey.newBuilder();
                 byte[] keyBytes = key.keyBytes.toByteArray(keyAccess);
-                com.google.crypto.tink.shaded.protobuf.h_2.f_2 keyValue =
-                        com.google.crypto.tink.shaded.protobuf.h_2.p(keyBytes, 0, keyBytes.length);
+                ByteString.LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
                 keyBuilder.l();
                 proto.XAesGcmKey.setKeyValue((proto.XAesGcmKey) keyBuilder.u, keyValue);
                 // The XAES-GCM key carries its salt size in params, set after the key value. The
                 // serialized message is only taken at the end, so the order of these two sets does
                 // not change the result.
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 params = proto.XAesGcmParams.newBuilder();
+                GeneratedMessageLite.Builder params = proto.XAesGcmParams.newBuilder();
                 aead.XAesGcmParameters parameters = key.parameters;
                 int saltSize = parameters.saltSizeBytes;
                 params.l();
@@ -552,10 +547,9 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                 aead.XChaCha20Poly1305Key key = (aead.XChaCha20Poly1305Key) tinkKey;
                 internal.ParametersSerializer serializer =
                         aeadinternal.XChaCha20Poly1305ProtoSerialization.PARAMETERS_SERIALIZER;
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 keyBuilder = proto.XChaCha20Poly1305Key.newBuilder();
+                GeneratedMessageLite.Builder keyBuilder = proto.XChaCha20Poly1305Key.newBuilder();
                 byte[] keyBytes = key.keyBytes.toByteArray(keyAccess);
-                com.google.crypto.tink.shaded.protobuf.h_2.f_2 keyValue =
-                        com.google.crypto.tink.shaded.protobuf.h_2.p(keyBytes, 0, keyBytes.length);
+                ByteString.LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
                 keyBuilder.l();
                 proto.XChaCha20Poly1305Key.setKeyValue((proto.XChaCha20Poly1305Key) keyBuilder.u, keyValue);
                 return internal.ProtoKeySerialization.create(
@@ -567,10 +561,9 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
             case 16: {
                 daead.AesSivKey key = (daead.AesSivKey) tinkKey;
                 internal.ParametersSerializer serializer = daeadinternal.AesSivProtoSerialization.PARAMETERS_SERIALIZER;
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 keyBuilder = proto.AesSivKey.newBuilder();
+                GeneratedMessageLite.Builder keyBuilder = proto.AesSivKey.newBuilder();
                 byte[] keyBytes = key.keyBytes.toByteArray(keyAccess);
-                com.google.crypto.tink.shaded.protobuf.h_2.f_2 keyValue =
-                        com.google.crypto.tink.shaded.protobuf.h_2.p(keyBytes, 0, keyBytes.length);
+                ByteString.LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
                 keyBuilder.l();
                 proto.AesSivKey.setKeyValue((proto.AesSivKey) keyBuilder.u, keyValue);
                 return internal.ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesSivKey",
@@ -588,11 +581,11 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
             default: {
                 mac.AesCmacKey key = (mac.AesCmacKey) tinkKey;
                 internal.ParametersSerializer serializer = macinternal.AesCmacProtoSerialization.PARAMETERS_SERIALIZER;
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 keyBuilder = proto.AesCmacKey.newBuilder();
+                GeneratedMessageLite.Builder keyBuilder = proto.AesCmacKey.newBuilder();
                 mac.AesCmacParameters parameters = key.parameters;
                 // The AES-CMAC key stores its tag size in params. Its key size is implied by the
                 // length of the key value.
-                com.google.crypto.tink.shaded.protobuf.w_2.a_2 params = proto.AesCmacParams.newBuilder();
+                GeneratedMessageLite.Builder params = proto.AesCmacParams.newBuilder();
                 int tagSize = parameters.tagSizeBytes;
                 params.l();
                 proto.AesCmacParams.setTagSize((proto.AesCmacParams) params.u, tagSize);
@@ -600,8 +593,7 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
                 keyBuilder.l();
                 proto.AesCmacKey.setParams((proto.AesCmacKey) keyBuilder.u, builtParams);
                 byte[] keyBytes = key.keyBytes.toByteArray(keyAccess);
-                com.google.crypto.tink.shaded.protobuf.h_2.f_2 keyValue =
-                        com.google.crypto.tink.shaded.protobuf.h_2.p(keyBytes, 0, keyBytes.length);
+                ByteString.LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
                 keyBuilder.l();
                 proto.AesCmacKey.setKeyValue((proto.AesCmacKey) keyBuilder.u, keyValue);
                 return internal.ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesCmacKey",
@@ -613,7 +605,7 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
     }
 
     @Override
-    public androidx.datastore.preferences.protobuf.n_2 parseKey(internal.ProtoKeySerialization serialization)
+    public tink.Key parseKey(internal.ProtoKeySerialization serialization)
             throws GeneralSecurityException
     {
         internal.EnumTypeProtoConverter<proto.OutputPrefixType, mac.HmacParameters.Variant> converter =
@@ -628,7 +620,7 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
         try
         {
             proto.HmacKey protoKey = proto.HmacKey.parseFrom(serialization.value,
-                    com.google.crypto.tink.shaded.protobuf.o_2.a());
+                    ExtensionRegistryLite.getEmptyRegistry());
             // Only version 0 is accepted, so keys written by any other version are rejected, not
             // read.
             if (protoKey.getVersion() != 0)
@@ -647,14 +639,14 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
             mac.HmacParameters parameters = parametersBuilder.build();
             mac.HmacKey.Builder keyBuilder = new mac.HmacKey.Builder();
             keyBuilder.parameters = parameters;
-            byte[] keyValue = protoKey.getKeyValue().v();
+            byte[] keyValue = protoKey.getKeyValue().toByteArray();
             // The key bytes are copied before being wrapped, so the secret does not share an array
             // with the parsed proto.
             keyBuilder.keyBytes = new secret.SecretBytes(util.Bytes.copyFrom(keyValue));
             keyBuilder.idRequirement = serialization.idRequirement;
             return keyBuilder.build();
         }
-        catch (com.google.crypto.tink.shaded.protobuf.z_2 | IllegalArgumentException e)
+        catch (InvalidProtocolBufferException | IllegalArgumentException e)
         {
             throw new GeneralSecurityException("Parsing HmacKey failed");
         }
@@ -693,7 +685,7 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
     }
 
     @Override
-    public Object constructPrimitive(androidx.datastore.preferences.protobuf.n_2 tinkKey)
+    public Object constructPrimitive(tink.Key tinkKey)
             throws GeneralSecurityException
     {
         switch (this.kind)

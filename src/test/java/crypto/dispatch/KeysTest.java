@@ -12,8 +12,8 @@ import com.google.crypto.tink.proto.AesCmacKeyFormat;
 import com.google.crypto.tink.proto.AesCmacParams;
 import com.google.crypto.tink.proto.AesEaxKeyFormat;
 import com.google.crypto.tink.proto.AesEaxParams;
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.z_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.subtle.Hex;
 import daead.*;
 import internal.*;
@@ -42,22 +42,22 @@ public class KeysTest {
         return new SecretBytes(Bytes.copyFrom(new byte[n]));
     }
 
-    static h_2 wire(String hex) {
+    static ByteString wire(String hex) {
         byte[] b = Hex.decode(hex);
-        return h_2.p(b, 0, b.length);
+        return ByteString.copyFrom(b, 0, b.length);
     }
 
     static String template(int kind, Parameters p) throws GeneralSecurityException {
         proto.KeyTemplate t = new MultiDispatcher(kind).serializeParameters(p).keyTemplate;
         return t.getTypeUrl().substring(URL.length()) + " " + t.getOutputPrefixType() + " "
-                + Hex.encode(t.getValue().v());
+                + Hex.encode(t.getValue().toByteArray());
     }
 
-    static String key(int kind, androidx.datastore.preferences.protobuf.n_2 key) throws GeneralSecurityException {
+    static String key(int kind, tink.Key key) throws GeneralSecurityException {
         ProtoKeySerialization s = new MultiDispatcher(kind).serializeKey(key);
         assertEquals(KeyMaterialType.SYMMETRIC, s.keyMaterialType);
         return s.typeUrl.substring(URL.length()) + " " + s.outputPrefixType + " " + s.idRequirement + " "
-                + Hex.encode(s.value.v());
+                + Hex.encode(s.value.toByteArray());
     }
 
     static Parameters parseHmac(String type, String formatHex) throws GeneralSecurityException {
@@ -116,7 +116,7 @@ public class KeysTest {
         assertTrue(assertThrows(GSE, () -> parseHmac("HmacKey", format(3, 16, 32, 1))).getMessage()
                 .endsWith("unknown Version 1"));
         // a length-delimited field running past the end
-        assertTrue(assertThrows(GSE, () -> parseHmac("HmacKey", "0a05")).getCause() instanceof z_2);
+        assertTrue(assertThrows(GSE, () -> parseHmac("HmacKey", "0a05")).getCause() instanceof InvalidProtocolBufferException);
         // builder rules: key under 16 bytes, tag under 10, tag longer than the hash (SHA1: 20)
         assertThrows(GSE, () -> parseHmac("HmacKey", format(3, 16, 15, 0)));
         assertThrows(GSE, () -> parseHmac("HmacKey", format(3, 9, 32, 0)));

@@ -3,8 +3,8 @@ package com.google.crypto.tink.shaded.protobuf;
 
 import java.io.IOException;
 
-public class z_2 extends IOException {
-    public z_2(String message) {
+public class InvalidProtocolBufferException extends IOException {
+    public InvalidProtocolBufferException(String message) {
         super(message);
     }
 }

@@ -11,8 +11,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.TreeMap;
 
-public abstract class w_2 implements Cloneable {
-    protected static final h_2 EMPTY = new h_2.f_2(new byte[0]);
+public abstract class GeneratedMessageLite implements Cloneable {
+    protected static final ByteString EMPTY = new ByteString.LiteralByteString(new byte[0]);
     private TreeMap<Integer, Object> fields = new TreeMap<>();
 
     protected void set(int number, Object value) {
@@ -23,7 +23,7 @@ public abstract class w_2 implements Cloneable {
         return fields.getOrDefault(number, unset);
     }
 
-    public h_2 b() {
+    public ByteString b() {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         try {
@@ -36,9 +36,9 @@ public abstract class w_2 implements Cloneable {
                     continue;
                 }
                 byte[] b = v instanceof String ? ((String) v).getBytes(StandardCharsets.UTF_8)
-                        : v instanceof w_2 ? ((w_2) v).b().a : ((h_2) v).a;
+                        : v instanceof GeneratedMessageLite ? ((GeneratedMessageLite) v).b().a : ((ByteString) v).a;
                 // A message field that was set is written even when empty.
-                if (b.length > 0 || v instanceof w_2) {
+                if (b.length > 0 || v instanceof GeneratedMessageLite) {
                     out.writeByteArray(e.getKey(), b);
                 }
             }
@@ -46,16 +46,16 @@ public abstract class w_2 implements Cloneable {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return new h_2.f_2(bytes.toByteArray());
+        return new ByteString.LiteralByteString(bytes.toByteArray());
     }
 
     /** Reads a nested message field. */
     protected interface P {
-        w_2 p(h_2 data) throws z_2;
+        GeneratedMessageLite p(ByteString data) throws InvalidProtocolBufferException;
     }
 
-    /** types[n - 1] says what field n holds: int.class, h_2.class, an enum's values() or a P; others are skipped. */
-    protected static <T extends w_2> T parse(T m, h_2 data, Object... types) throws z_2 {
+    /** types[n - 1] says what field n holds: int.class, ByteString.class, an enum's values() or a P; others are skipped. */
+    protected static <T extends GeneratedMessageLite> T parse(T m, ByteString data, Object... types) throws InvalidProtocolBufferException {
         CodedInputStream in = CodedInputStream.newInstance(data.a);
         try {
             for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
@@ -67,28 +67,28 @@ public abstract class w_2 implements Cloneable {
                 } else if (varint) {
                     m.set(n, t == int.class ? in.readUInt32() : find((EnumLite[]) t, in.readEnum()));
                 } else {
-                    h_2 b = new h_2.f_2(in.readByteArray());
-                    m.set(n, t == h_2.class ? b : ((P) t).p(b));
+                    ByteString b = new ByteString.LiteralByteString(in.readByteArray());
+                    m.set(n, t == ByteString.class ? b : ((P) t).p(b));
                 }
             }
         } catch (IOException e) {
-            throw e instanceof z_2 ? (z_2) e : new z_2(e.getMessage());
+            throw e instanceof InvalidProtocolBufferException ? (InvalidProtocolBufferException) e : new InvalidProtocolBufferException(e.getMessage());
         }
         return m;
     }
 
-    private static EnumLite find(EnumLite[] values, int number) throws z_2 {
+    private static EnumLite find(EnumLite[] values, int number) throws InvalidProtocolBufferException {
         for (EnumLite v : values) {
             if (v.getNumber() == number) {
                 return v;
             }
         }
-        throw new z_2("Unknown enum value " + number);
+        throw new InvalidProtocolBufferException("Unknown enum value " + number);
     }
 
-    private w_2 copy() {
+    private GeneratedMessageLite copy() {
         try {
-            w_2 c = (w_2) clone();
+            GeneratedMessageLite c = (GeneratedMessageLite) clone();
             c.fields = new TreeMap<>(fields);
             return c;
         } catch (CloneNotSupportedException e) {
@@ -96,11 +96,11 @@ public abstract class w_2 implements Cloneable {
         }
     }
 
-    public static class a_2 {
-        public w_2 u;
+    public static class Builder {
+        public GeneratedMessageLite u;
         private boolean built;
 
-        public a_2(w_2 u) {
+        public Builder(GeneratedMessageLite u) {
             this.u = u;
         }
 
@@ -112,7 +112,7 @@ public abstract class w_2 implements Cloneable {
             }
         }
 
-        public w_2 i() {
+        public GeneratedMessageLite i() {
             built = true;
             return u;
         }
