@@ -3,12 +3,10 @@ package collect;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
 public class FrozenList<E> extends AbstractList<E> {
-    public static final Cursor EMPTY_CURSOR = new Cursor(Collections.emptyIterator());
     final Object[] items;
 
     FrozenList(Object[] items) {

@@ -9,9 +9,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class CorePlugin {
-    /** Options by app name. */
-    public static final HashMap<String, FirebaseOptions> optionsCache = new HashMap<>();
-
     public final Context context;
 
     public CorePlugin(Context context) {

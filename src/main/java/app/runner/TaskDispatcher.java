@@ -21,7 +21,6 @@ import analytics.AnalyticsPlugin;
 
 import audio.AudioEventListener;
 import audio.AudioOutput;
-import audio.AudioPipeline;
 import audio.AudioRenderer;
 
 import callbacks.DeferredCall;
@@ -59,19 +58,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import mainthread.MainThread;
 
 import manifest.ManifestTracker;
 
 import parsing.ParseFailure;
 
 import platform.PlatformUtil;
-
-import playback.PlaybackState;
 
 import playlist.Playlist;
 import playlist.PlaylistLoader;
@@ -156,7 +150,6 @@ public final class TaskDispatcher implements Runnable {
                     // synchronizes with writers of the stats before they are handed on
                     synchronized (stats) {}
                     AudioEventListener listener = dispatcher.listener;
-                    int sdkInt = PlatformUtil.SDK_INT;
                     listener.onDisabled(stats);
                     return;
                 }
@@ -164,7 +157,6 @@ public final class TaskDispatcher implements Runnable {
                 {
                     AudioEventListener.Dispatcher dispatcher = (AudioEventListener.Dispatcher) this.target;
                     Exception error = (Exception) this.payload;
-                    int sdkInt = PlatformUtil.SDK_INT;
                     dispatcher.listener.onSinkError(error);
                     return;
                 }
@@ -172,7 +164,6 @@ public final class TaskDispatcher implements Runnable {
                 {
                     AudioEventListener.Dispatcher dispatcher = (AudioEventListener.Dispatcher) this.target;
                     AudioOutput.TrackConfig config = (AudioOutput.TrackConfig) this.payload;
-                    int sdkInt = PlatformUtil.SDK_INT;
                     dispatcher.listener.onTrackReleased(config);
                     return;
                 }
@@ -182,7 +173,6 @@ public final class TaskDispatcher implements Runnable {
                     AudioOutput.TrackConfig config = (AudioOutput.TrackConfig) this.payload;
                     // The event goes to the dispatcher's handler as a kind-11 PostedCall. With no
                     // handler the event is dropped.
-                    Object sharedState = AudioPipeline.sharedState;
                     AudioEventListener.Dispatcher dispatcher = ((AudioRenderer.SinkListener) outputListener).renderer.eventDispatcher;
                     Handler handler = dispatcher.handler;
                     if (handler != null) {
@@ -194,7 +184,6 @@ public final class TaskDispatcher implements Runnable {
                 {
                     PlaylistLoader loader = (PlaylistLoader) this.target;
                     Playlist playlist = (Playlist) this.payload;
-                    Set<Integer> statusCodes = PlaylistLoader.STATUS_CODES;
                     Uri uri = playlist.uri;
                     ((PlaylistTracker.LoadCallback) loader.callback).tracker.host.refresh(uri);
                     return;
@@ -309,13 +298,11 @@ public final class TaskDispatcher implements Runnable {
                                                 try {
                                                     String rtpInfo = headers.b("RTP-Info");
                                                     if (rtpInfo == null) {
-                                                        FrozenList.Cursor emptyCursor = FrozenList.EMPTY_CURSOR;
                                                         trackTimings = ArrayFrozenList.EMPTY;
                                                     } else {
                                                         trackTimings = TrackTimings.parse(client.B, rtpInfo);
                                                     }
                                                 } catch (ParseFailure e) {
-                                                    FrozenList.Cursor emptyCursor = FrozenList.EMPTY_CURSOR;
                                                     trackTimings = ArrayFrozenList.EMPTY;
                                                 }
                                                 listener.c(new PlayResponse(timing, trackTimings));
@@ -505,7 +492,6 @@ public final class TaskDispatcher implements Runnable {
             case 16:
                 {
                     Objects.requireNonNull(this.target);
-                    int level = PlaybackState.DEFAULT_LEVEL;
                     throw null;
                 }
             case 17:
@@ -515,7 +501,6 @@ public final class TaskDispatcher implements Runnable {
                     // synchronizes with writers of the stats before they are handed on
                     synchronized (stats) {}
                     VideoEventListener listener = dispatcher.listener;
-                    int sdkInt = PlatformUtil.SDK_INT;
                     listener.onDisabled(stats);
                     return;
                 }
@@ -523,7 +508,6 @@ public final class TaskDispatcher implements Runnable {
                 {
                     VideoEventListener.Dispatcher dispatcher = (VideoEventListener.Dispatcher) this.target;
                     String decoderName = (String) this.payload;
-                    int sdkInt = PlatformUtil.SDK_INT;
                     dispatcher.listener.onDecoderReleased(decoderName);
                     return;
                 }
@@ -553,7 +537,6 @@ public final class TaskDispatcher implements Runnable {
                 {
                     CallChannel.Reply reply = (CallChannel.Reply) this.target;
                     Object result = this.payload;
-                    Handler mainHandler = MainThread.handler;
                     // An IllegalStateException from success() is dropped, so this case never
                     // throws it.
                     try {
@@ -625,7 +608,6 @@ public final class TaskDispatcher implements Runnable {
                 {
                     CorePlugin plugin = (CorePlugin) this.target;
                     TaskSource taskSource = (TaskSource) this.payload;
-                    HashMap optionsCache = CorePlugin.optionsCache;
                     plugin.getClass();
                     try {
                         FirebaseOptions options = FirebaseOptions.fromResource(plugin.context);

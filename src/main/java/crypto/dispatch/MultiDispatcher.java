@@ -20,10 +20,8 @@ import analytics.AnalyticsCollector;
 import analytics.AnalyticsFunctions;
 import analytics.AnalyticsListener;
 import collect.ImmutableList;
-import collect.ImmutableMap;
 import collect.Sequences;
 import common.Clock;
-import metadata.MetadataRegistry;
 import player.PlayerImpl;
 import render.RendererHolder;
 import source.TrackGroupArray;
@@ -35,7 +33,6 @@ import text.RubySpan;
 import text.TextEmphasisSpan;
 import trackselection.TrackSelectionResult;
 import trackselection.TrackSelector;
-import video.VideoConfig;
 import video.VideoEntry;
 
 /**
@@ -103,14 +100,12 @@ public final class MultiDispatcher implements base.Function, common.ListenerSet.
             case 6:
             {
                 SubtitleEntry entry = (SubtitleEntry) o;
-                ImmutableMap entries = MetadataRegistry.ENTRIES;
                 // The entry's value is returned, not the entry itself.
                 return entry.value;
             }
             case 7:
             {
                 VideoEntry entry = (VideoEntry) o;
-                int size = VideoConfig.DEFAULT_SIZE;
                 // The entry itself is returned unchanged.
                 return entry;
             }

@@ -1,9 +1,0 @@
-// Stands in for the Flutter plugins' main-thread handler holder.
-package mainthread;
-
-import android.os.Handler;
-import android.os.Looper;
-
-public final class MainThread {
-    public static final Handler handler = new Handler(Looper.getMainLooper());
-}
