@@ -20,7 +20,7 @@ public final class HmacKey extends GeneratedMessageLite {
     }
 
     public static HmacKey parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return parse(new HmacKey(), data, int.class, (P) d -> HmacParams.parseFrom(d, registry), ByteString.class);
+        return parse(new HmacKey(), data, int.class, (MessageParser) d -> HmacParams.parseFrom(d, registry), ByteString.class);
     }
 
     public int getVersion() {

@@ -8,7 +8,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class HmacKeyFormat extends GeneratedMessageLite {
     public static HmacKeyFormat parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return parse(new HmacKeyFormat(), data, (P) d -> HmacParams.parseFrom(d, registry), int.class, int.class);
+        return parse(new HmacKeyFormat(), data, (MessageParser) d -> HmacParams.parseFrom(d, registry), int.class, int.class);
     }
 
     public HmacParams getParams() {

@@ -129,10 +129,10 @@ public final class RtspClient {
             RtspHeaders.Builder builder =
                     new RtspHeaders.Builder(a++, client.v, sessionId);
             if (client.H != null && client.D != null) {
-                builder.c("Authorization", client.H.a(client.D, method, uri));
+                builder.add("Authorization", client.H.getAuthorizationHeaderValue(client.D, method, uri));
             }
             for (Map.Entry<String, String> header : headers.entrySet()) {
-                builder.c(header.getKey(), header.getValue());
+                builder.add(header.getKey(), header.getValue());
             }
             return new PendingRequest(uri, method, new RtspHeaders(builder));
         }

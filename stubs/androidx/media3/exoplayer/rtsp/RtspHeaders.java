@@ -37,10 +37,10 @@ public final class RtspHeaders {
         }
 
         public Builder(int cseq, String userAgent, String sessionId) {
-            c("CSeq", String.valueOf(cseq));
-            c("User-Agent", userAgent);
+            add("CSeq", String.valueOf(cseq));
+            add("User-Agent", userAgent);
             if (sessionId != null) {
-                c("Session", sessionId);
+                add("Session", sessionId);
             }
         }
 
@@ -49,13 +49,13 @@ public final class RtspHeaders {
             for (String line : lines) {
                 int colon = line.indexOf(':');
                 if (colon > 0) {
-                    c(line.substring(0, colon).trim(), line.substring(colon + 1).trim());
+                    add(line.substring(0, colon).trim(), line.substring(colon + 1).trim());
                 }
             }
             return this;
         }
 
-        public Builder c(String name, String value) {
+        public Builder add(String name, String value) {
             values.computeIfAbsent(standardName(name), k -> new ArrayList<>()).add(value);
             return this;
         }

@@ -124,7 +124,7 @@ public final class RtspMessageUtil {
         }
 
         /** The Authorization header value for a request (RFC 2617, no qop). */
-        public String a(RtspAuthUserInfo user, int method, Uri uri) {
+        public String getAuthorizationHeaderValue(RtspAuthUserInfo user, int method, Uri uri) {
             if (a == 1) {
                 String pair = user.username + ":" + user.password;
                 return "Basic " + Base64.getEncoder().encodeToString(pair.getBytes(StandardCharsets.UTF_8));

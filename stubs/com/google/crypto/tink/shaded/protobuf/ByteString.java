@@ -2,10 +2,10 @@
 package com.google.crypto.tink.shaded.protobuf;
 
 public abstract class ByteString {
-    final byte[] a;
+    final byte[] bytes;
 
-    ByteString(byte[] a) {
-        this.a = a;
+    ByteString(byte[] bytes) {
+        this.bytes = bytes;
     }
 
     public static LiteralByteString copyFrom(byte[] b, int off, int len) {
@@ -15,16 +15,16 @@ public abstract class ByteString {
     }
 
     public int size() {
-        return a.length;
+        return bytes.length;
     }
 
     public byte[] toByteArray() {
-        return a.clone();
+        return bytes.clone();
     }
 
     public static final class LiteralByteString extends ByteString {
-        LiteralByteString(byte[] a) {
-            super(a);
+        LiteralByteString(byte[] bytes) {
+            super(bytes);
         }
     }
 }

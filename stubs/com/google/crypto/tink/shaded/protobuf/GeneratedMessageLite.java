@@ -36,7 +36,7 @@ public abstract class GeneratedMessageLite implements Cloneable {
                     continue;
                 }
                 byte[] b = v instanceof String ? ((String) v).getBytes(StandardCharsets.UTF_8)
-                        : v instanceof GeneratedMessageLite ? ((GeneratedMessageLite) v).b().a : ((ByteString) v).a;
+                        : v instanceof GeneratedMessageLite ? ((GeneratedMessageLite) v).b().bytes : ((ByteString) v).bytes;
                 // A message field that was set is written even when empty.
                 if (b.length > 0 || v instanceof GeneratedMessageLite) {
                     out.writeByteArray(e.getKey(), b);
@@ -50,13 +50,13 @@ public abstract class GeneratedMessageLite implements Cloneable {
     }
 
     /** Reads a nested message field. */
-    protected interface P {
-        GeneratedMessageLite p(ByteString data) throws InvalidProtocolBufferException;
+    protected interface MessageParser {
+        GeneratedMessageLite parseFrom(ByteString data) throws InvalidProtocolBufferException;
     }
 
-    /** types[n - 1] says what field n holds: int.class, ByteString.class, an enum's values() or a P; others are skipped. */
+    /** types[n - 1] says what field n holds: int.class, ByteString.class, an enum's values() or a MessageParser; others are skipped. */
     protected static <T extends GeneratedMessageLite> T parse(T m, ByteString data, Object... types) throws InvalidProtocolBufferException {
-        CodedInputStream in = CodedInputStream.newInstance(data.a);
+        CodedInputStream in = CodedInputStream.newInstance(data.bytes);
         try {
             for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
                 int n = tag >>> 3;
@@ -68,7 +68,7 @@ public abstract class GeneratedMessageLite implements Cloneable {
                     m.set(n, t == int.class ? in.readUInt32() : find((EnumLite[]) t, in.readEnum()));
                 } else {
                     ByteString b = new ByteString.LiteralByteString(in.readByteArray());
-                    m.set(n, t == ByteString.class ? b : ((P) t).p(b));
+                    m.set(n, t == ByteString.class ? b : ((MessageParser) t).parseFrom(b));
                 }
             }
         } catch (IOException e) {
